@@ -1,0 +1,25 @@
+package com.lorredex.mbs.karafarin;
+
+/**
+ * Automatically generated file. DO NOT MODIFY
+ */
+public final class BuildConfig {
+  public static final boolean DEBUG = Boolean.parseBoolean("false");
+  public static final String APPLICATION_ID = "com.lorredex.mbs.karafarin";
+  public static final String BUILD_TYPE = "release";
+  public static final String FLAVOR = "productionLiveServerWithInterner";
+  public static final int VERSION_CODE = 525;
+  public static final String VERSION_NAME = "5.2.5";
+  public static final Boolean INTERNET = true;
+  public static final Boolean SMS = BuildConfig.INTERNET;
+  public static final String SCHEME = "https";
+  public static final String BASE_URL = "mobile.bank.example";
+  public static final String PATH = "mb-server";
+  public static final String URL = SCHEME + "://" + BASE_URL + "/" + PATH;
+  public static final String VIEW_VERSION = " " + VERSION_NAME;
+  public static final String SMS_SOURCE_ADDRESS = "20000000000001";
+  public static final String SMS_DESTINATION_ADDRESS = "20000000000001";
+  public static final String FLAVOR_app = "production";
+  public static final String FLAVOR_server = "liveServerWithInterner";
+  public static final String FLAVOR_BUILD_TYPE = "liveServer";
+}

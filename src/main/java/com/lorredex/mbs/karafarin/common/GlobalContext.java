@@ -1,0 +1,39 @@
+package com.lorredex.mbs.karafarin.common;
+
+import android.annotation.SuppressLint;
+import android.app.Activity;
+import android.app.Application;
+import android.content.BroadcastReceiver;
+
+import com.lorredex.mbs.karafarin.activity.BaseActivity;
+import com.lorredex.mbs.karafarin.activity.BaseFragmentActivity;
+
+public class GlobalContext extends Application {
+
+    @SuppressLint("StaticFieldLeak")
+    private static GlobalContext instance;
+    private Activity currentActivity;
+    public static BaseActivity activity;
+    public static BaseFragmentActivity fragmentActivity;
+    public static   BroadcastReceiver receiver;
+
+
+    public static GlobalContext getInstance() {
+        return instance;
+    }
+
+    @Override
+    public void onCreate() {
+        super.onCreate();
+        instance = GlobalContext.this;
+    }
+
+    public Activity getCurrentActivity() {
+        return currentActivity;
+    }
+
+    public void setCurrentActivity(Activity mCurrentActivity) {
+        this.currentActivity = mCurrentActivity;
+    }
+
+}

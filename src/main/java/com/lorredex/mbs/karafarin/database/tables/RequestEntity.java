@@ -1,0 +1,9 @@
+package com.lorredex.mbs.karafarin.database.tables;
+
+/**
+ * Reordering these constants changes their ordinal() values and compareTo() order.
+ */
+public enum RequestEntity {
+    EMPTY,
+    LOGIN
+}

@@ -1,0 +1,7 @@
+package com.lorredex.mbs.karafarin.event;
+
+/**
+ * AddCardHandler
+ */
+public class AddCardHandler {
+}

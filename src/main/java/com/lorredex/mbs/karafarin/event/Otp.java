@@ -1,0 +1,7 @@
+package com.lorredex.mbs.karafarin.event;
+
+/**
+ * Marker event with no fields; its type alone carries the meaning.
+ */
+public class Otp {
+}

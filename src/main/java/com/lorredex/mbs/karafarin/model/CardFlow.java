@@ -1,0 +1,4 @@
+package com.lorredex.mbs.karafarin.model;
+
+public class CardFlow {
+}

@@ -1,0 +1,25 @@
+package com.lorredex.mbs.karafarin.model.model;
+
+public class BlockInternetBankAccountModel {
+    /**
+     * Same shape as BlockCardResultItem: int title, string value; an unset title reads 0.
+     */
+    private int resultTitle;
+    private String resultValue;
+
+    public int getResultTitle() {
+        return resultTitle;
+    }
+
+    public void setResultTitle(int resultTitle) {
+        this.resultTitle = resultTitle;
+    }
+
+    public String getResultValue() {
+        return resultValue;
+    }
+
+    public void setResultValue(String resultValue) {
+        this.resultValue = resultValue;
+    }
+}

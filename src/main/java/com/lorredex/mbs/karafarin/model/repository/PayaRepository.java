@@ -1,0 +1,8 @@
+package com.lorredex.mbs.karafarin.model.repository;
+
+/**
+ * All behaviour is inherited from BaseInterBankRepository.
+ */
+public class PayaRepository extends BaseInterBankRepository {
+
+}

@@ -1,0 +1,8 @@
+package com.lorredex.mbs.karafarin.model.repository;
+
+/**
+ * All behaviour is inherited from BaseRepository.
+ */
+public class SMSRepository extends BaseRepository {
+
+}

@@ -1,0 +1,7 @@
+package com.lorredex.mbs.karafarin.model.response;
+
+/**
+ * No annotated fields, so initialize assigns no values.
+ */
+public class ChangeLoginPasswordResponse extends BaseResponse {
+}

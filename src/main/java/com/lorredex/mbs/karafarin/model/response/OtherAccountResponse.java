@@ -1,0 +1,25 @@
+package com.lorredex.mbs.karafarin.model.response;
+
+import com.lorredex.mbs.karafarin.model.command.RequestParam;
+import com.lorredex.mbs.karafarin.model.model.AccountModel;
+
+import java.util.ArrayList;
+
+/**
+ * Has no setter or initializer, so getAccountModels returns null until the field is assigned
+ * elsewhere.
+ */
+public class OtherAccountResponse extends BaseResponse{
+
+    @RequestParam(order = 0, isListParameter = true)
+    private ArrayList<AccountModel> accountModels;
+
+    public OtherAccountResponse() {
+        super();
+    }
+
+    public ArrayList<AccountModel> getAccountModels() {
+        return accountModels;
+    }
+
+}

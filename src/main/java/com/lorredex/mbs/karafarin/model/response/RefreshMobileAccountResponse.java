@@ -1,0 +1,24 @@
+package com.lorredex.mbs.karafarin.model.response;
+
+import com.lorredex.mbs.karafarin.model.command.RequestParam;
+import com.lorredex.mbs.karafarin.model.model.AccountModel;
+
+import java.util.ArrayList;
+
+/**
+ * Has no setter or initializer, so getAccountModels returns null until assigned. Callers receive
+ * the stored list itself.
+ */
+public class RefreshMobileAccountResponse extends BaseResponse {
+
+    @RequestParam(order = 0, isListParameter = true)
+    private ArrayList<AccountModel> accountModels;
+
+    public RefreshMobileAccountResponse() {
+        super();
+    }
+
+    public ArrayList<AccountModel> getAccountModels() {
+        return accountModels;
+    }
+}

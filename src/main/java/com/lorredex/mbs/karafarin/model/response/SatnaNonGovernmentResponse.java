@@ -1,0 +1,125 @@
+package com.lorredex.mbs.karafarin.model.response;
+
+import com.lorredex.mbs.karafarin.model.command.RequestParam;
+import com.lorredex.mbs.karafarin.model.model.CustomerInfoModel;
+import com.lorredex.mbs.karafarin.model.model.ResultError;
+import com.lorredex.mbs.karafarin.model.model.Status;
+
+import java.util.List;
+
+/**
+ * The order values run 0 to 10. Compared with the Paya variant, requestNumber takes order 1 and
+ * referenceNumber moves to order 9.
+ */
+public class SatnaNonGovernmentResponse extends BaseResponse {
+    @RequestParam(order = 0)
+    private String IBanNumber;
+
+    @RequestParam(order = 1)
+    private String requestNumber;
+
+    @RequestParam(order = 2)
+    private String depositNumber;
+
+    @RequestParam(order = 3)
+    private String accountStatus;
+
+    @RequestParam(order = 4)
+    private String paymentId;
+
+    @RequestParam(order = 5)
+    private String paymentIdValid;
+
+    @RequestParam(order = 6)
+    private String accountComment;
+
+    @RequestParam(order = 7)
+    private String errorCode;
+
+    @RequestParam(order = 8)
+    private String bankName;
+
+    @RequestParam(order = 9)
+    private String referenceNumber;
+
+    @RequestParam(order = 10, isListParameter = true)
+    private List<CustomerInfoModel> customerInfoModels;
+
+    public SatnaNonGovernmentResponse() {
+        super();
+    }
+
+    public String getIBanNumber() {
+        return IBanNumber;
+    }
+
+    public String getRequestNumber() {
+        return requestNumber;
+    }
+
+    public String getDepositNumber() {
+        return depositNumber;
+    }
+
+    public String getAccountStatus() {
+        return accountStatus;
+    }
+
+    public String getPaymentId() {
+        return paymentId;
+    }
+
+    public String getPaymentIdValid() {
+        return paymentIdValid;
+    }
+
+    public String getAccountComment() {
+        return accountComment;
+    }
+
+    public String getErrorCode() {
+        return errorCode;
+    }
+
+    public String getBankName() {
+        return bankName;
+    }
+
+    public String getReferenceNumber() {
+        return referenceNumber;
+    }
+
+    public List<CustomerInfoModel> getCustomerInfoModels() {
+        return customerInfoModels;
+    }
+
+
+    /**
+     * Errors code "00" with account status "02" or "03" gives VALID, and any other status gives
+     * INVALID. Any other non-empty code gives INVALID, and an empty code gives UNKNOWN. errorCode
+     * must be non-null, as must accountStatus when errorCode is "00".
+     */
+    public Status getPayaStatus() {
+
+        if (this.getErrorCode().equals("00")) {
+            if (this.getAccountStatus().equals("02") || this.getAccountStatus().equals("03")) {
+                return Status.VALID;
+            } else {
+                return Status.INVALID;
+            }
+        } else if (!this.getErrorCode().equals("00") && !this.getErrorCode().equals("")) {
+            return Status.INVALID;
+        } else if (this.getErrorCode().equals("")) {
+            return Status.UNKNOWN;
+        } else {
+            return Status.UNKNOWN;
+        }
+    }
+
+    /**
+     * Looks up the text from errorCode and accountStatus together.
+     */
+    public String getResultError() {
+        return ResultError.getResultErrorFromAccountStatus(this.getErrorCode(), this.getAccountStatus()).getResultError();
+    }
+}

@@ -1,0 +1,11 @@
+package com.lorredex.mbs.karafarin.model.response;
+
+/**
+ * Declares no fields, so it carries only what BaseResponse holds.
+ */
+public class VerifyMobileForDynamicOtpResponse extends BaseResponse {
+
+    public VerifyMobileForDynamicOtpResponse() {
+        super();
+    }
+}

@@ -1,0 +1,158 @@
+package com.lorredex.mbs.karafarin.view.fragment.accounts;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.cardview.widget.CardView;
+import androidx.databinding.DataBindingUtil;
+import androidx.lifecycle.Observer;
+import androidx.lifecycle.ViewModelProviders;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+
+import butterknife.BindView;
+import butterknife.ButterKnife;
+
+import com.lorredex.mbs.karafarin.R;
+import com.lorredex.mbs.karafarin.config.AppConfig;
+import com.lorredex.mbs.karafarin.databinding.FragmentDestinationCardBinding;
+import com.lorredex.mbs.karafarin.view.fragment.BaseFragment;
+import com.lorredex.mbs.karafarin.view.fragment.accounts.add.AddOrEditCardFragment;
+import com.lorredex.mbs.karafarin.viewmodel.AccountsViewModel;
+import com.lorredex.mbs.karafarin.widget.list.adapter.AccountAdapter;
+import com.lorredex.mbs.karafarin.widget.list.item.AccountItem;
+import com.google.android.material.floatingactionbutton.FloatingActionButton;
+
+import java.util.ArrayList;
+
+/**
+ * Lists saved destination cards with pull-to-refresh and an empty-state card. It listens for both
+ * list clicks and the add/edit dialog closing.
+ */
+public class DestinationCardFragment extends BaseFragment implements AddOrEditCardFragment.OnDismissListener, AccountAdapter.OnItemClickListener {
+    private FragmentDestinationCardBinding binding;
+    @BindView(R.id.refresh)
+    SwipeRefreshLayout refresh;
+    @BindView(R.id.mobileAccountList)
+    RecyclerView mobileAccountList;
+    @BindView(R.id.emptyList)
+    CardView emptyList;
+    @BindView(R.id.fab)
+    FloatingActionButton fab;
+    private AccountsViewModel viewModel;
+
+    @Nullable
+    @Override
+    public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
+        binding = DataBindingUtil.inflate(inflater, R.layout.fragment_destination_card, container, false);
+        return binding.getRoot();
+    }
+
+    @Override
+    public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
+        // Must run before refresh, mobileAccountList or emptyList are used below. Those fields are
+        // null until this call.
+        ButterKnife.bind(this, view);
+        // Scoped to this fragment, not the activity, so its AccountsViewModel is separate from the
+        // one in DestinationDepositFragment.
+        viewModel = ViewModelProviders.of(this).get(AccountsViewModel.class);
+        binding.setViewModel(viewModel);
+        binding.setFragment(this);
+        binding.setLifecycleOwner(this);
+
+        // A pull reloads the whole list. The spinner is stopped by the dismissRefreshing or
+        // hasError observers, not here.
+        refresh.setOnRefreshListener(new SwipeRefreshLayout.OnRefreshListener() {
+            @Override
+            public void onRefresh() {
+                viewModel.getAllDestinationCard();
+            }
+        });
+        viewModel.getDismissRefreshing().observe(getViewLifecycleOwner(), aBoolean -> {
+            if (aBoolean) {
+                refresh.setRefreshing(false);
+                // Reset to false after handling, because LiveData hands the last value to a newly
+                // attached observer and a stale true would act again.
+                viewModel.getDismissRefreshing().setValue(false);
+            }
+        });
+        AppConfig.getHasError().observe(getViewLifecycleOwner(), aBoolean -> {
+            if (aBoolean) {
+                refresh.setRefreshing(false);
+                // Cleared for the same reason as dismissRefreshing above, so an old error does not
+                // stop a later refresh.
+                AppConfig.getHasError().setValue(false);
+            }
+        });
+        // Requested before the adapter exists. The emptiness check just below sees whatever value
+        // is there at this moment, and the onChanged observer corrects it later.
+        viewModel.refreshDestinationCardData();
+        AccountAdapter adapter = new AccountAdapter(viewModel,this, AccountAdapter.AccountItemType.DESTINATION_CARD);
+        mobileAccountList.setAdapter(adapter);
+        // A null or empty list shows emptyList; anything else hides it. The four checks in this
+        // method must keep the same rule.
+        if(viewModel.getAccountItem().getValue() != null && viewModel.getAccountItem().getValue().size() != 0){
+            emptyList.setVisibility(View.GONE);
+        }else {
+            emptyList.setVisibility(View.VISIBLE);
+        }
+        viewModel.getAccountItem().observe(this, new Observer<ArrayList<AccountItem>>() {
+            @Override
+            public void onChanged(ArrayList<AccountItem> accountItems) {
+                adapter.notifyDataSetChanged();
+                if(viewModel.getAccountItem().getValue() != null && viewModel.getAccountItem().getValue().size() != 0){
+                    emptyList.setVisibility(View.GONE);
+                }else {
+                    emptyList.setVisibility(View.VISIBLE);
+                }
+            }
+        });
+        // Any emitted value, true or false, triggers a reload.
+        viewModel.getChanges().observe(this, new Observer<Boolean>() {
+            @Override
+            public void onChanged(Boolean aBoolean) {
+                viewModel.refreshDestinationCardData();
+                adapter.notifyDataSetChanged();
+                refresh.setRefreshing(false);
+                if(viewModel.getAccountItem().getValue() != null && viewModel.getAccountItem().getValue().size() != 0){
+                    emptyList.setVisibility(View.GONE);
+                }else {
+                    emptyList.setVisibility(View.VISIBLE);
+                }
+            }
+        });
+        // Only a true status reloads the list; false is ignored.
+        viewModel.getStatusChanged().observe(this, status -> {
+            if(status){
+                viewModel.refreshDestinationCardData();
+                adapter.notifyDataSetChanged();
+                if(viewModel.getAccountItem().getValue() != null && viewModel.getAccountItem().getValue().size() != 0){
+                    emptyList.setVisibility(View.GONE);
+                }else {
+                    emptyList.setVisibility(View.VISIBLE);
+                }
+            }
+        });
+    }
+    public void addMobile() {
+        // Opens the dialog with mode "1" and no item, while onClick passes "2" with the clicked
+        // item.
+        new AddOrEditCardFragment(this, "1",null, AddOrEditCardFragment.TransactionType.CARD).show(getChildFragmentManager(), AddOrEditCardFragment.class.getSimpleName());
+    }
+
+    @Override
+    public void onDismiss() {
+        // Reloads after the dialog closes so that adds or edits made there are shown.
+        viewModel.refreshDestinationCardData();
+    }
+
+    @Override
+    public void onClick(AccountItem data) {
+        new AddOrEditCardFragment(this, "2",data, AddOrEditCardFragment.TransactionType.CARD).show(getChildFragmentManager(), AddOrEditCardFragment.class.getSimpleName());
+    }
+}

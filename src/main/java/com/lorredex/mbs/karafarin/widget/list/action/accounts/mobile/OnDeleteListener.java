@@ -1,0 +1,33 @@
+package com.lorredex.mbs.karafarin.widget.list.action.accounts.mobile;
+
+import android.view.View;
+
+import com.lorredex.mbs.karafarin.widget.list.item.AccountItem;
+
+import java.util.ArrayList;
+
+/**
+ * Delete button for a mobile account row; it edits the shared account list held by the item's view
+ * model.
+ */
+public class OnDeleteListener implements View.OnClickListener {
+
+    private AccountItem item;
+
+    public OnDeleteListener(AccountItem item) {
+        this.item = item;
+    }
+
+
+    @Override
+    public void onClick(View view) {
+        // The list must really be an ArrayList or the cast throws ClassCastException. An empty
+        // list makes remove(0) throw IndexOutOfBoundsException.
+        ArrayList<AccountItem> accountItems = (ArrayList<AccountItem>) item.getViewModel().getAccountItem().getValue();
+        accountItems.remove(0);
+        // Setting the edited list back is what notifies LiveData observers. setValue must run on
+        // the main thread, which click callbacks do.
+        item.getViewModel().getAccountItem().setValue(accountItems);
+    }
+
+}

@@ -1,0 +1,17 @@
+package com.lorredex.mbs.karafarin.widget.list.action.home;
+
+import com.lorredex.mbs.karafarin.view.activity.BaseAppCompatActivity;
+import com.lorredex.mbs.karafarin.view.activity.InternetChargeActivity;
+import com.lorredex.mbs.karafarin.widget.list.action.BaseActionHandler;
+
+/**
+ * Opens the internet charge screen only when the base handler check leaves canContinue true.
+ */
+public class InternetCharge extends BaseActionHandler {
+    @Override
+    public void onHandle(int position) {
+        super.onHandle(position);
+        if (canContinue)
+            BaseAppCompatActivity.getActivity().changeActivityTo(InternetChargeActivity.class);
+    }
+}

@@ -1,0 +1,18 @@
+package com.lorredex.mbs.karafarin.widget.list.action.settings.password;
+
+import com.lorredex.mbs.karafarin.R;
+import com.lorredex.mbs.karafarin.view.activity.BaseAppCompatActivity;
+import com.lorredex.mbs.karafarin.view.fragment.setting.ChangeSatnaPinFragment;
+import com.lorredex.mbs.karafarin.widget.list.action.ActionHandler;
+
+/**
+ * Always shows a new ChangeSatnaPinFragment in changePasswordContainer, whichever position was
+ * tapped.
+ */
+public class ChangeSatnaPasswordAction implements ActionHandler {
+	@Override
+	public void onHandle(int position) {
+		BaseAppCompatActivity.getActivity()
+				.changeFragmentTo(new ChangeSatnaPinFragment(), R.id.changePasswordContainer, true);
+	}
+}
