@@ -114,31 +114,16 @@ public class CryptoHelper {
 		        BigInteger rr = new BigInteger (ecparms.getH().toByteArray()).multiply(ephPrv.getD());
 		        
 		        z = pubKey.getQ();
-		        if (z instanceof ECPoint.F2m){
-		        	ECPoint.F2m zz = new ECPoint.F2m(z.getCurve(), z.getX(), z.getY());
-		        	z = zz.multiply (rr);
-		        }
-		        
-		        if (z instanceof ECPoint.Fp){
-		        	ECPoint.Fp zz = new ECPoint.Fp(z.getCurve(), z.getX(), z.getY());
-		        	z = zz.multiply (rr);
-		        }
+		        z = z.multiply (rr).normalize();
 		        
 		        cond = z.isInfinity();
 	        }
 	        
-	        byte[] Z = z.getX().toBigInteger().toByteArray();
+	        byte[] Z = z.getAffineXCoord().toBigInteger().toByteArray();
 	        ECPoint eP = ephPub.getQ();
 	        byte[] V = null;
 	        
-	        if (eP instanceof ECPoint.F2m){
-	        	ECPoint.F2m ey = new ECPoint.F2m(eP.getCurve(), eP.getX(), eP.getY(), true);
-	        	V = ey.getEncoded();
-	        }
-	        if (eP instanceof ECPoint.Fp){
-	        	ECPoint.Fp ey = new ECPoint.Fp(eP.getCurve(), eP.getX(), eP.getY(), true);
-	        	V = ey.getEncoded();
-	        }
+	        V = eP.getEncoded(true);
 	        IESEngine is;
 	        IESParameters p;
 	
@@ -208,20 +193,12 @@ public class CryptoHelper {
         
         BigInteger rr = new BigInteger (ecparms.getH().toByteArray()).multiply(prvKey.getD());
         ECPoint z = pubKey.getQ();
-        if (z instanceof ECPoint.F2m){
-        	ECPoint.F2m zz = new ECPoint.F2m(z.getCurve(), z.getX(), z.getY());
-        	z = zz.multiply (rr);
-        }
-        
-        if (z instanceof ECPoint.Fp){
-        	ECPoint.Fp zz = new ECPoint.Fp(z.getCurve(), z.getX(), z.getY());
-        	z = zz.multiply (rr);
-        }
+        z = z.multiply (rr).normalize();
         
         if (z.isInfinity()) throw new InvalidCipherTextException("Z is infinite");        
-        Z = z.getX().toBigInteger().toByteArray();
+        Z = z.getAffineXCoord().toBigInteger().toByteArray();
         
-        byte[] encodedV = pubKey.getQ().getEncoded();
+        byte[] encodedV = pubKey.getQ().getEncoded(true);
         
         IESEngine is;
         IESParameters p;
@@ -326,7 +303,7 @@ public class CryptoHelper {
 	
 	static byte[] publicKeyArrayFromACKeyPair(
 			AsymmetricCipherKeyPair pair){
-		return ((ECPublicKeyParameters)pair.getPublic()).getQ().getEncoded();
+		return ((ECPublicKeyParameters)pair.getPublic()).getQ().getEncoded(true);
 	}
 	
 	public static AsymmetricCipherKeyPair ACKeyPairFromByteArrays(
