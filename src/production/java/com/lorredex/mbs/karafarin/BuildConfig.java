@@ -16,6 +16,9 @@ public final class BuildConfig {
   public static final String BASE_URL = "mobile.bank.example";
   public static final String PATH = "mb-server";
   public static final String URL = SCHEME + "://" + BASE_URL + "/" + PATH;
+  public static final String FILE_SERVER_URL = "https://mb.app.example/mb-server";
+  public static final String CHEQUE_FILE_SERVER_URL = "https://bank.example/mb-server";
+  public static final String CREDIT_CARD_URL = "https://cards.bank.example/";
   public static final String VIEW_VERSION = " " + VERSION_NAME;
   public static final String SMS_SOURCE_ADDRESS = "20000000000001";
   public static final String SMS_DESTINATION_ADDRESS = "20000000000001";

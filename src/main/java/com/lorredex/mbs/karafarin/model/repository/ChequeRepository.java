@@ -5,6 +5,7 @@ import android.os.Environment;
 import androidx.databinding.ObservableBoolean;
 import androidx.lifecycle.MutableLiveData;
 
+import com.lorredex.mbs.karafarin.BuildConfig;
 import com.lorredex.mbs.karafarin.config.AppConfig;
 import com.lorredex.mbs.karafarin.convertion.AmountWithCurrencyConverter;
 import com.lorredex.mbs.karafarin.database.tables.Deposit;
@@ -605,7 +606,7 @@ public class ChequeRepository extends BaseRepository {
               showDownloadError,
               progressBarValue,
               progressBarText);
-      downloader.execute("https://bank.example/mb-server/file?name=" +
+      downloader.execute(BuildConfig.CHEQUE_FILE_SERVER_URL + "/file?name=" +
               getChequeInfoResponseData().getValue().getFileName());
    }
 

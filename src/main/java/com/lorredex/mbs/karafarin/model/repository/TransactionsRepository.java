@@ -5,6 +5,7 @@ import android.os.Environment;
 import androidx.databinding.ObservableBoolean;
 import androidx.lifecycle.MutableLiveData;
 
+import com.lorredex.mbs.karafarin.BuildConfig;
 import com.lorredex.mbs.karafarin.R;
 import com.lorredex.mbs.karafarin.config.AppConfig;
 import com.lorredex.mbs.karafarin.convertion.AmountWithCurrencyConverter;
@@ -1636,7 +1637,7 @@ public class TransactionsRepository extends BaseRepository {
     public void downloadFile() {
         new DownloadTask(posFile.getValue(), getFileButtonVisibility, progressBarAndTextVisibility,
                 shareButtonVisibility, showDownloadError, progressBarValue, progressBarText)
-                .execute("https://mb.app.example/mb-server/file?name=" + posFile.getValue());
+                .execute(BuildConfig.FILE_SERVER_URL + "/file?name=" + posFile.getValue());
     }
 
     public ObservableBoolean getGetFileButtonVisibility() {

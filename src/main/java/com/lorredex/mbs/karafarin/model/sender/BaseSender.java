@@ -7,6 +7,7 @@ import android.util.Log;
 
 import androidx.lifecycle.MutableLiveData;
 
+import com.lorredex.mbs.karafarin.BuildConfig;
 import com.lorredex.mbs.karafarin.R;
 import com.lorredex.mbs.karafarin.application.MyApplication;
 import com.lorredex.mbs.karafarin.config.AppConfig;
@@ -253,9 +254,9 @@ public class BaseSender {
         boolean viaFingerprint = PersistentUtil.getBoolean("fingerprintLogin", false);
         // The whole generated command travels as a query parameter of a GET request, and
         // appendQueryParameter percent-encodes it.
-        final String url = new Uri.Builder().scheme("https")
-                .encodedAuthority("mb.bank.example")
-                .appendPath("mb-server")
+        final String url = new Uri.Builder().scheme(BuildConfig.SCHEME)
+                .encodedAuthority(BuildConfig.BASE_URL)
+                .appendPath(BuildConfig.PATH)
                 .appendPath("command.cmd")
                 .appendQueryParameter("mobile", mobile)
                 .appendQueryParameter("viaFingerprint", String.valueOf(viaFingerprint))

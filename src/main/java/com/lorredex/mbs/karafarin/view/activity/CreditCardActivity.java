@@ -8,6 +8,7 @@ import android.webkit.WebViewClient;
 
 import androidx.lifecycle.ViewModelProviders;
 
+import com.lorredex.mbs.karafarin.BuildConfig;
 import com.lorredex.mbs.karafarin.R;
 import com.lorredex.mbs.karafarin.model.repository.JwtTokenRepository;
 import com.lorredex.mbs.karafarin.model.sender.BaseSender;
@@ -42,7 +43,7 @@ public class CreditCardActivity extends BaseAppCompatActivity {
 
     private void loadUrl(String token) {
         // The token is appended as the value of the auth query parameter.
-        String urlAsString = "https://cards.bank.example/?app_name=mb&auth=";
+        String urlAsString = BuildConfig.CREDIT_CARD_URL + "?app_name=mb&auth=";
         WebView webView = setupWebView();
         webView.loadUrl(urlAsString + token);
     }
