@@ -5,7 +5,7 @@
  *
  * Use in a test:
  *   BankServer server = BankServer.start();   // fresh bank from the data files, on 127.0.0.1:18080
- *   ... drive the app's screens, idle the main looper ...
+ *   ... drive the app's screens; BankServer.settle() idles the main looper until the replies are handled ...
  *   BankServer.lastSms("9121234567");         // what the bank "sent by SMS" to that mobile (also logged)
  *   BankServer.lastOtp("9121234567");         // the last code (4+ digits) in that SMS
  *   server.bank().deposit("...").balance;     // what the bank now holds
@@ -56,6 +56,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 import java.util.concurrent.Executors;
+import java.util.concurrent.atomic.AtomicInteger;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
@@ -79,6 +80,8 @@ public final class BankServer {
     private final Map<Class<?>, CommandSet> parts = new LinkedHashMap<>();
     private final Map<String, byte[]> files = new HashMap<>();
     private HttpServer http;
+    private final AtomicInteger inFlight = new AtomicInteger();
+    private final AtomicInteger answered = new AtomicInteger();
 
     private BankServer(Bank bank) {
         this.bank = bank;
@@ -217,6 +220,32 @@ public final class BankServer {
         return found;
     }
 
+    // ---------------------------------------------------------------- waiting in tests
+
+    /**
+     * Under Robolectric: idles the main looper until every request the app has sent over HTTP has
+     * been answered and the app has handled the replies (including requests those replies start),
+     * at most 15 s. Call it after a click instead of a single idle.
+     */
+    public static void settle() {
+        BankServer server = current;
+        long deadline = System.currentTimeMillis() + 15000;
+        int quiet = 0;
+        while (quiet < 3 && System.currentTimeMillis() < deadline) {
+            int before = server == null ? 0 : server.answered.get();
+            org.robolectric.shadows.ShadowLooper.idleMainLooper();
+            try {
+                Thread.sleep(30);
+            } catch (InterruptedException e) {
+                Thread.currentThread().interrupt();
+                return;
+            }
+            boolean busy = server != null && (server.inFlight.get() > 0 || server.answered.get() != before)
+                    || !org.robolectric.shadows.ShadowLooper.shadowMainLooper().isIdle();
+            quiet = busy ? 0 : quiet + 1;
+        }
+    }
+
     // ---------------------------------------------------------------- the protocol
 
     /**
@@ -339,6 +368,7 @@ public final class BankServer {
     // ---------------------------------------------------------------- HTTP
 
     private void serveCommand(HttpExchange exchange) throws IOException {
+        inFlight.incrementAndGet();
         try {
             Map<String, String> query = query(exchange.getRequestURI().getRawQuery());
             String reply = process(query.getOrDefault("mobile", ""), Boolean.parseBoolean(query.get("viaFingerprint")),
@@ -347,6 +377,9 @@ public final class BankServer {
         } catch (RuntimeException e) {
             e.printStackTrace();
             send(exchange, 500, "text/plain; charset=utf-8", String.valueOf(e).getBytes(StandardCharsets.UTF_8));
+        } finally {
+            answered.incrementAndGet();
+            inFlight.decrementAndGet();
         }
     }
 
