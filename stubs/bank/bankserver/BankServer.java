@@ -114,7 +114,11 @@ public final class BankServer {
             server.parts.put(set.getClass(), set);
             set.register(server);
         }
-        server.http.setExecutor(Executors.newCachedThreadPool());
+        server.http.setExecutor(Executors.newCachedThreadPool(runnable -> {
+            Thread thread = new Thread(runnable, "bank-stand-in");
+            thread.setDaemon(true);
+            return thread;
+        }));
         server.http.start();
         AutoCloseable closer = () -> server.http.stop(0);
         System.getProperties().put(RUNNING_KEY, closer);
