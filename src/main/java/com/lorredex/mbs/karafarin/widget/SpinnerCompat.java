@@ -2,12 +2,16 @@ package com.lorredex.mbs.karafarin.widget;
 
 import android.content.Context;
 import android.util.AttributeSet;
+import android.widget.ArrayAdapter;
 
 import androidx.appcompat.widget.AppCompatSpinner;
 
+import java.util.List;
+
 /**
  * Spinner whose listener set with setOnItemSelectedEvenIfUnchangedListener also hears a selection
- * of the item that is already selected (a plain Spinner stays silent then).
+ * of the item that is already selected (a plain Spinner stays silent then). setSimpleAdapter shows a
+ * plain list of strings.
  */
 public class SpinnerCompat extends AppCompatSpinner {
 
@@ -28,6 +32,20 @@ public class SpinnerCompat extends AppCompatSpinner {
     public void setOnItemSelectedEvenIfUnchangedListener(OnItemSelectedListener listener) {
         evenIfUnchangedListener = listener;
         setOnItemSelectedListener(listener);
+    }
+
+    public void setSimpleAdapter(List<String> items) {
+        ArrayAdapter<String> adapter = new ArrayAdapter<>(getContext(), android.R.layout.simple_spinner_item, items);
+        adapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
+        setAdapter(adapter);
+    }
+
+    /**
+     * The selected string, or null when nothing is selected.
+     */
+    public String getSelectedItemValue() {
+        Object item = getSelectedItem();
+        return item == null ? null : item.toString();
     }
 
     @Override
