@@ -78,10 +78,11 @@ public class BaseAppCompatActivity extends AppCompatActivityWithRequestPermissio
                 hideWaitingDialog();
             }
         });
-        // Senders post a message and clear it right after; null is that clearing.
+        // Senders post a message and clear it right after; null is that clearing. An error ends
+        // the request, so the waiting dialog goes too (a failed connection posts only the error).
         AppConfig.showErrorDialog().observe(this, message -> {
             if (message != null) {
-                hideWaitingDialog();
+                AppConfig.getWaitingDialog().setValue(false);
                 AppConfig.showErrorDialog().setValue(null);
                 showSimpleAlertDialog(getString(R.string.error), message);
             }
@@ -89,7 +90,7 @@ public class BaseAppCompatActivity extends AppCompatActivityWithRequestPermissio
         AppConfig.getGoToLogin().observe(this, goToLogin -> {
             if (goToLogin != null && goToLogin) {
                 AppConfig.getGoToLogin().setValue(false);
-                hideWaitingDialog();
+                AppConfig.getWaitingDialog().setValue(false);
                 Intent intent = new Intent(this, LoginActivity.class);
                 intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
                 startActivity(intent);
@@ -99,7 +100,7 @@ public class BaseAppCompatActivity extends AppCompatActivityWithRequestPermissio
         AppConfig.goToRegisterPage().observe(this, goToRegister -> {
             if (goToRegister != null && goToRegister) {
                 AppConfig.goToRegisterPage().setValue(false);
-                hideWaitingDialog();
+                AppConfig.getWaitingDialog().setValue(false);
                 Intent intent = new Intent(this, RegisterActivity.class);
                 intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
                 startActivity(intent);
