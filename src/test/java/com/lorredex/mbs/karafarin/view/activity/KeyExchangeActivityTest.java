@@ -1,0 +1,78 @@
+package com.lorredex.mbs.karafarin.view.activity;
+
+import android.widget.Button;
+
+import com.lorredex.mbs.karafarin.R;
+import com.lorredex.mbs.karafarin.model.persistent.PersistentUtil;
+import com.lorredex.mbs.karafarin.testutil.AppFlow;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowLooper;
+
+import java.time.Duration;
+
+import bankserver.BankServer;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+@RunWith(RobolectricTestRunner.class)
+public class KeyExchangeActivityTest {
+
+    private BankServer server;
+
+    @Before
+    public void setUp() {
+        server = AppFlow.startBank();
+    }
+
+    @After
+    public void tearDown() {
+        BankServer.stop();
+    }
+
+    /** F3: the code the bank sent activates the device (KG) and login opens. */
+    @Test
+    public void activationCodeActivatesTheDevice() {
+        AppFlow.activate(AppFlow.register(AppFlow.MOBILE), AppFlow.MOBILE);
+
+        assertTrue(PersistentUtil.getBoolean("registered", false));
+        assertEquals(PersistentUtil.getString("key", null), server.bank().deviceKeys.get(AppFlow.MOBILE));
+    }
+
+    /** F3 error path: a wrong code is refused, the device stays unregistered. */
+    @Test
+    public void wrongCodeIsRefused() {
+        KeyExchangeActivity keyExchange = AppFlow.register(AppFlow.MOBILE);
+        String wrong = BankServer.lastOtp(AppFlow.MOBILE).equals("0000") ? "1111" : "0000";
+        AppFlow.type(keyExchange.findViewById(R.id.otp_view), wrong);
+        BankServer.settle();
+
+        assertEquals(keyExchange.getString(R.string.msg_no_registration_found), AppFlow.dialogMessage());
+        assertFalse(PersistentUtil.getBoolean("registered", false));
+        assertNull(shadowOf(keyExchange).getNextStartedActivity());
+    }
+
+    /** F4: after the 90 s countdown the code can be sent again (RG), and the countdown restarts. */
+    @Test
+    public void resendsTheCodeAfterTheCountdown() {
+        KeyExchangeActivity keyExchange = AppFlow.register(AppFlow.MOBILE);
+        Button resend = keyExchange.findViewById(R.id.textView6);
+        assertFalse(resend.isEnabled());
+
+        ShadowLooper.idleMainLooper(Duration.ofSeconds(91));
+        assertTrue(resend.isEnabled());
+        AppFlow.click(resend);
+        BankServer.settle();
+
+        assertEquals(2, BankServer.allSms(AppFlow.MOBILE).size());
+        assertFalse(resend.isEnabled());
+    }
+}

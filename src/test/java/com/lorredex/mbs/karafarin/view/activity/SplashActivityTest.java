@@ -1,0 +1,40 @@
+package com.lorredex.mbs.karafarin.view.activity;
+
+import com.lorredex.mbs.karafarin.model.persistent.PersistentUtil;
+import com.lorredex.mbs.karafarin.testutil.AppFlow;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowLooper;
+
+import java.time.Duration;
+
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+@RunWith(RobolectricTestRunner.class)
+public class SplashActivityTest {
+
+    /** F1: a fresh install (no old database) migrates quietly and goes to registration after the splash. */
+    @Test
+    public void freshInstallGoesToRegister() {
+        SplashActivity splash = AppFlow.open(SplashActivity.class);
+        assertTrue(PersistentUtil.getBoolean("migrate", false));
+        assertNull(shadowOf(splash).peekNextStartedActivity());
+
+        ShadowLooper.idleMainLooper(Duration.ofMillis(1500));
+        AppFlow.next(splash, RegisterActivity.class);
+        assertTrue(splash.isFinishing());
+    }
+
+    /** F1: a registered device goes to login. */
+    @Test
+    public void registeredDeviceGoesToLogin() {
+        PersistentUtil.saveBoolean("registered", true);
+        SplashActivity splash = AppFlow.open(SplashActivity.class);
+        ShadowLooper.idleMainLooper(Duration.ofMillis(1500));
+        AppFlow.next(splash, LoginActivity.class);
+    }
+}
