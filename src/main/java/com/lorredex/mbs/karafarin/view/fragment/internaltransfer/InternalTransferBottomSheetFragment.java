@@ -13,7 +13,9 @@ import androidx.annotation.Nullable;
 import androidx.core.view.ViewCompat;
 import androidx.databinding.DataBindingUtil;
 import androidx.lifecycle.ViewModelProviders;
+import androidx.recyclerview.widget.RecyclerView;
 
+import butterknife.BindView;
 import butterknife.ButterKnife;
 
 import com.lorredex.mbs.karafarin.R;
@@ -43,6 +45,8 @@ public class InternalTransferBottomSheetFragment extends BottomSheetDialogFragme
     TransferDestinationListViewModel viewModel;
     List<TransferDestinationItem> items;
     private FragmentTransferDestinationListBinding binding;
+    @BindView(R.id.charityList)
+    RecyclerView charityList;
 
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, Bundle savedInstanceState) {

@@ -6,7 +6,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.Unbinder;
 
-import c.b.c_2;
+import butterknife.internal.Utils;
 
 import com.lorredex.mbs.karafarin.R;
 
@@ -15,8 +15,20 @@ import com.lorredex.mbs.karafarin.R;
  * already exist.
  */
 public class InternalTransferBottomSheetFragment_ViewBinding implements Unbinder {
+    private InternalTransferBottomSheetFragment target;
+
     public InternalTransferBottomSheetFragment_ViewBinding(InternalTransferBottomSheetFragment internalTransferBottomSheetFragment, View view) {
+        this.target = internalTransferBottomSheetFragment;
         // The lookup uses the R.id.charityList id and expects a RecyclerView.
-        internalTransferBottomSheetFragment.charityList = c_2.c(view, R.id.charityList, "field 'charityList'", RecyclerView.class);
+        internalTransferBottomSheetFragment.charityList = Utils.findRequiredViewAsType(view, R.id.charityList, "field 'charityList'", RecyclerView.class);
+    }
+
+    @Override
+    public void unbind() {
+        InternalTransferBottomSheetFragment target = this.target;
+        if (target == null) throw new IllegalStateException("Bindings already cleared.");
+        this.target = null;
+
+        target.charityList = null;
     }
 }
