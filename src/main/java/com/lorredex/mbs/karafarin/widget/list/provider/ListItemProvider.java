@@ -428,7 +428,7 @@ public class ListItemProvider {
 
         cardItemDetail = new CardItemDetail();
         cardItemDetail.setItemTitle(ResourceProvider.getString(R.string.change_second_pin));
-        cardItemDetail.setItemIcon(ResourceProvider.getDrawableResourceIdentifier("یث"));
+        cardItemDetail.setItemIcon(ResourceProvider.getDrawableResourceIdentifier("ic_change_pin"));
         cardItemDetail.setViewModel(viewModel);
         cardItemDetail.setCardItem(item);
         cardItemDetail.setListener(new CardChangeSecondPinClickHandler(cardItemDetail));
