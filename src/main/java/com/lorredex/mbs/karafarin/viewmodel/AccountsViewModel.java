@@ -92,7 +92,7 @@ public class AccountsViewModel extends BaseViewModel {
     }
 
     public boolean checkCardAccountExist(String number) {
-        return repository.checkDepositAccountExist(number);
+        return repository.checkCardAccountExist(number);
     }
 
     public void editInternetBankDeposit(String uuid, String title, String depositNumber) {

@@ -36,10 +36,13 @@ public class ManageCardRepository extends BaseRepository {
     }
 
     /**
-     * Overwrites the first CardFavorite row instead of adding one, so a row must already exist.
+     * Overwrites the first CardFavorite row, or adds it when there is none yet (cards added by hand).
      */
     public void setDefaultCard(String cardNumber) {
         CardFavorite card = CardFavorite.first(CardFavorite.class);
+        if (card == null) {
+            card = new CardFavorite();
+        }
         card.cardNumber = cardNumber;
         card.favorite = true;
         card.save();

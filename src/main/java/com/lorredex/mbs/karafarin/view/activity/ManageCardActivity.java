@@ -58,10 +58,15 @@ public class ManageCardActivity extends BaseAppCompatActivity {
         // The list is always laid out right-to-left, whatever the device locale.
         ViewCompat.setLayoutDirection(depositDetailsList, ViewCompat.LAYOUT_DIRECTION_RTL);
         // Every response builds a fresh list and opens AccountAttachedToCardActivity.
-        // "jsonContent" carries the accounts and "jsonContent2" carries the card.
+        // "jsonContent" carries the accounts and "jsonContent2" carries the card. The view model is
+        // shared by every ManageCardActivity, so a shown reply is cleared (null) and not shown again
+        // when the next card's screen observes it.
         viewModel.getAccountAttachedToCardResponse().observe(this, new Observer<AccountAttachedToCardResponse>() {
             @Override
             public void onChanged(AccountAttachedToCardResponse response) {
+                if (response == null) {
+                    return;
+                }
                 AccountAttachedList accountAttachedList=new AccountAttachedList();
                 for (AccountAttachedToCardModel model:response.getAccountAttachedToCardModels()) {
                     AccountAttachedToCard card=new AccountAttachedToCard();
@@ -74,6 +79,7 @@ public class ManageCardActivity extends BaseAppCompatActivity {
                 intent.putExtra("jsonContent",getJsonData(accountAttachedList));
                 intent.putExtra("jsonContent2",getJsonData(item));
                 changeActivityWithCustomIntent(intent);
+                viewModel.getAccountAttachedToCardResponse().setValue(null);
             }
         });
     }
