@@ -274,7 +274,7 @@ public class BaseInterBankRepository extends BaseRepository {
         if (isSatnaFingerprintActivated()) {
             String secondPin = "";
             try {
-                AesCbcWithIntegrity.SecretKeys key = AesCbcWithIntegrity.keys("<AES_KEYS_PLACEHOLDER>");
+                AesCbcWithIntegrity.SecretKeys key = AesCbcWithIntegrity.keys("3mcNi81/KQZeY8Q3admjhA==:14iTcYgmVjdXC/2wWqBWfnTYKqyIfXuSHc6pErXG5uo=");
                 KarafarinFingerprintKey karafarinFingerprintKey = Select.from(KarafarinFingerprintKey.class).first();
                 secondPin = AesCbcWithIntegrity.decryptString(new AesCbcWithIntegrity.CipherTextIvMac(karafarinFingerprintKey.getKey()), key);
                 getSender().sendRequest(new SatnaTransferCommand(

@@ -88,7 +88,7 @@ public class SatnaFingerprintRepository extends BaseRepository {
         try {
             // The literal string "null" is what gets sent when no stored key can be decrypted.
             oldKey.setValue("null");
-            AesCbcWithIntegrity.SecretKeys keys = AesCbcWithIntegrity.keys("<AES_KEYS_PLACEHOLDER>");
+            AesCbcWithIntegrity.SecretKeys keys = AesCbcWithIntegrity.keys("3mcNi81/KQZeY8Q3admjhA==:14iTcYgmVjdXC/2wWqBWfnTYKqyIfXuSHc6pErXG5uo=");
             // The new key is set before the stored key is read, so it is in place even if
             // decryption later throws.
             newKey.setValue(getSaltString());
@@ -111,7 +111,7 @@ public class SatnaFingerprintRepository extends BaseRepository {
         // Cleared first so a failed decryption never leaves a value from an earlier call.
         disableKey.setValue(null);
         try {
-            AesCbcWithIntegrity.SecretKeys keys = AesCbcWithIntegrity.keys("<AES_KEYS_PLACEHOLDER>");
+            AesCbcWithIntegrity.SecretKeys keys = AesCbcWithIntegrity.keys("3mcNi81/KQZeY8Q3admjhA==:14iTcYgmVjdXC/2wWqBWfnTYKqyIfXuSHc6pErXG5uo=");
             AesCbcWithIntegrity.CipherTextIvMac mac = new AesCbcWithIntegrity.CipherTextIvMac(KarafarinFingerprintKey.findById(KarafarinFingerprintKey.class, 1).getKey());
             String decrypt = AesCbcWithIntegrity.decryptString(mac, keys);
             disableKey.setValue(decrypt);
@@ -142,7 +142,7 @@ public class SatnaFingerprintRepository extends BaseRepository {
             // newKey is encrypted again here. The ciphertext built in oldKey() is not kept.
             AesCbcWithIntegrity.CipherTextIvMac mac = null;
             try {
-                AesCbcWithIntegrity.SecretKeys keys = AesCbcWithIntegrity.keys("<AES_KEYS_PLACEHOLDER>");
+                AesCbcWithIntegrity.SecretKeys keys = AesCbcWithIntegrity.keys("3mcNi81/KQZeY8Q3admjhA==:14iTcYgmVjdXC/2wWqBWfnTYKqyIfXuSHc6pErXG5uo=");
                 mac = AesCbcWithIntegrity.encrypt(newKey.getValue(), keys);
             } catch (UnsupportedEncodingException | GeneralSecurityException e) {
                 e.printStackTrace();
