@@ -127,7 +127,6 @@ public class ChequeAddEditActivity extends BaseAppCompatActivity
     public void onDeleteClick(ArrayList<SubmitChequeModel> submitChequeModels, int position) {
         DialogInterface.OnClickListener positiveButton = (dialog, which) -> {
             dialog.dismiss();
-            viewModel.deleteChequeReminder(submitChequeModels.get(position));
             Intent myIntent = new Intent(this, AlarmReceiver.class);
             // A PendingIntent is matched by request code and intent. This id and the AlarmReceiver
             // intent must match those used when the alarm was scheduled, or nothing is cancelled.
@@ -144,6 +143,7 @@ public class ChequeAddEditActivity extends BaseAppCompatActivity
                 alarmManager.cancel(pendingIntent);
                 pendingIntent.cancel();
             }
+            viewModel.deleteChequeReminder(submitChequeModels.get(position));
             // position indexes the list handed in by the adapter. Removing the item there and
             // notifying updates the visible rows without rebuilding the list.
             submitChequeModels.remove(position);
