@@ -617,7 +617,7 @@ public class ChequeRepository extends BaseRepository {
     */
    public File provideFile() {
       String external_dir = Environment.getExternalStorageDirectory().toString();
-      String folder_name = "ExampleBank";
+      String folder_name = "Karafarin";
       File myDir = new File(external_dir, folder_name);
       if (!myDir.exists()) {
          myDir.mkdir();
@@ -635,7 +635,7 @@ public class ChequeRepository extends BaseRepository {
    private static File resolveInDirectory(File dir, String name) {
       File file = new File(dir, name);
       try {
-         // The trailing separator stops a sibling folder like "ExampleBankOld" from passing the
+         // The trailing separator stops a sibling folder like "KarafarinOld" from passing the
          // prefix test. It also makes a name of "." fail, since that resolves to dir itself.
          String basePath = dir.getCanonicalPath() + File.separator;
          if (!file.getCanonicalPath().startsWith(basePath)) {

@@ -1665,12 +1665,12 @@ public class TransactionsRepository extends BaseRepository {
     }
 
     /**
-     * Builds the local path for the downloaded POS file: an "AppFiles" folder under the external
+     * Builds the local path for the downloaded POS file: the "Karafarin" folder under the external
      * storage root, named after posFile.
      */
     public File provideFile() {
         File root = Environment.getExternalStorageDirectory();
-        File dir = new File(root, "AppFiles");
+        File dir = new File(root, "Karafarin");
 
         // The folder is created only when missing, and only one level deep through mkdir.
         boolean isDirectoryCreated = dir.exists();
