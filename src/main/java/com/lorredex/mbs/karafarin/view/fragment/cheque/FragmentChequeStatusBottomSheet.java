@@ -51,6 +51,7 @@ public class FragmentChequeStatusBottomSheet extends BottomSheetDialogFragment {
         ButterKnife.bind(this, view);
         chequeViewModel = ViewModelProviders.of(getActivity(), ShareViewModelFactory.getInstance()).get(ChequeViewModel.class);
         binding.setViewModel(chequeViewModel);
+        binding.setLifecycleOwner(getViewLifecycleOwner());
 
         depositList.setSimpleAdapter(chequeViewModel.getDeposits());
         // The spinner shows the title list, but a selection reads getChequeType() at the same
