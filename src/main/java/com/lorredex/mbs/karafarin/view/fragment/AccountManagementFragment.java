@@ -10,8 +10,10 @@ import androidx.annotation.Nullable;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentPagerAdapter;
+import androidx.viewpager.widget.ViewPager;
 
 import com.lorredex.mbs.karafarin.R;
+import com.lorredex.mbs.karafarin.config.AppConfig;
 import com.lorredex.mbs.karafarin.view.fragment.accountmanagement.CardManagementFragment;
 import com.lorredex.mbs.karafarin.view.fragment.accountmanagement.ChequeManagementFragment;
 import com.lorredex.mbs.karafarin.view.fragment.accountmanagement.DepositManagementFragment;
@@ -37,6 +39,17 @@ public class AccountManagementFragment extends BaseFragment {
         TabLayout tabLayout = view.findViewById(R.id.accountManagementTabs);
         pager.setAdapter(new PagerAdapter(getChildFragmentManager()));
         tabLayout.setupWithViewPager(pager);
+        pager.addOnPageChangeListener(new ViewPager.SimpleOnPageChangeListener() {
+            @Override
+            public void onPageSelected(int position) {
+                // 1-based like VIEW_PAGER_POSITION; each tab's repository loads only on its own tab
+                AppConfig.ACCOUNT_MANAGEMENT_VIEW_PAGER_POSITION = position + 1;
+                Fragment page = getChildFragmentManager().findFragmentByTag("android:switcher:" + pager.getId() + ":" + position);
+                if (page instanceof ChequeManagementFragment) {
+                    ((ChequeManagementFragment) page).getChequeList();
+                }
+            }
+        });
     }
 
     private class PagerAdapter extends FragmentPagerAdapter {
