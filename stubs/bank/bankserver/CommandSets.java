@@ -18,6 +18,7 @@ final class CommandSets {
             "bankserver.InterBankCommands",      // interbank (paya, satna, sheba)
             "bankserver.ChequeCommands",         // cheques
             "bankserver.PublicSettingsCommands", // public services and settings
+            "bankserver.PublicServiceCommands",  // public services (before login)
     };
 
     static List<CommandSet> all() {
