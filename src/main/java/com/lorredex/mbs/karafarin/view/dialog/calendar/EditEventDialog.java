@@ -20,7 +20,6 @@ import ir.mirrajabi.persiancalendar.helpers.DateConverter;
 
 import java.util.Calendar;
 import java.util.Locale;
-import java.util.TimeZone;
 
 /**
  * Edits an existing event. The fields are prefilled from the event, and confirming builds a new
@@ -84,10 +83,6 @@ public class EditEventDialog extends Dialog {
         MirrajabiLong startPersianDate = calendarHandler.convert(event.getStartDate());
         MirrajabiLong endPersianDate = calendarHandler.convert(event.getEndDate());
         Calendar gregorianStartTime = Calendar.getInstance();
-        gregorianStartTime.setTimeInMillis(event.getStartDate());
-        // The millis are set again after the zone change so that HOUR_OF_DAY and MINUTE are read
-        // as Tehran time.
-        gregorianStartTime.setTimeZone(TimeZone.getTimeZone("Asia/Tehran"));
         gregorianStartTime.setTimeInMillis(event.getStartDate());
         setupStartDate(startPersianDate.getYear(), startPersianDate.getMonth(), startPersianDate.getDayOfMonth(),gregorianStartTime.get(Calendar.HOUR_OF_DAY),gregorianStartTime.get(Calendar.MINUTE));
         JalaliCalendar jalaliCalendar = new JalaliCalendar();

@@ -1,0 +1,133 @@
+package com.lorredex.mbs.karafarin.view.calendar;
+
+import android.app.Dialog;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.lorredex.mbs.karafarin.R;
+import com.lorredex.mbs.karafarin.testutil.AppFlow;
+import com.lorredex.mbs.karafarin.testutil.ChequeFlow;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import bankserver.BankServer;
+import bankserver.ChequeCommands;
+import ir.mirrajabi.persiancalendar.core.PersianCalendarHandler;
+import ir.mirrajabi.persiancalendar.core.models.CalendarEvent;
+import ir.mirrajabi.persiancalendar.core.models.MirrajabiLong;
+
+import static com.lorredex.mbs.karafarin.testutil.ChequeFlow.row;
+import static com.lorredex.mbs.karafarin.testutil.ChequeFlow.text;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+/** J13-J16: the financial calendar's month, a day's events, and adding, editing, deleting one. */
+@RunWith(RobolectricTestRunner.class)
+public class FinancialCalendarActivityTest {
+
+    private static final String[] MONTHS = {"فروردین", "اردیبهشت", "خرداد", "تیر", "مرداد", "شهریور",
+            "مهر", "آبان", "آذر", "دی", "بهمن", "اسفند"};
+
+    private FinancialCalendarActivity calendar;
+    private RecyclerView events;
+    private MirrajabiLong today;
+
+    @Before
+    public void setUp() throws Exception {
+        ChequeFlow.freshViewModels();
+        AppFlow.startBank(); // grants the calendar permissions a user gives when asked
+        calendar = AppFlow.open(FinancialCalendarActivity.class);
+        events = calendar.findViewById(R.id.eventListView);
+        String[] day = ChequeCommands.day(0).split("/");
+        today = new MirrajabiLong(Integer.parseInt(day[0]), Integer.parseInt(day[1]), Integer.parseInt(day[2]));
+        loaded();
+    }
+
+    @After
+    public void tearDown() {
+        BankServer.stop();
+    }
+
+    /** Waits for the day's events, read off the main thread. */
+    private void loaded() {
+        for (int i = 0; i < 100 && calendar.findViewById(R.id.progress_bar).getVisibility() == View.VISIBLE; i++) {
+            BankServer.settle();
+        }
+    }
+
+    private void clickDay(MirrajabiLong date) {
+        ArrayList<View> cells = new ArrayList<>();
+        calendar.findViewById(R.id.persian_calendar).findViewsWithText(cells, date.toString(),
+                View.FIND_VIEWS_WITH_CONTENT_DESCRIPTION);
+        AppFlow.click(cells.get(0));
+        loaded();
+    }
+
+    private List<CalendarEvent> stored() {
+        return PersianCalendarHandler.getInstance(calendar).getAllEventsForDay(today);
+    }
+
+    /** Fills the add/edit dialog's title, picks "never" as repeat mode and confirms. */
+    private void confirmEvent(String title) {
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        AppFlow.type(dialog.findViewById(R.id.edtEventTitle), title);
+        AppFlow.click(dialog.findViewById(R.id.tvChangeRepeatMode));
+        AppFlow.click(ShadowDialog.getLatestDialog().findViewById(R.id.btnConfirm));
+        AppFlow.click(dialog.findViewById(R.id.confirm));
+        loaded();
+    }
+
+    /** J13, J14: the month title; an event added today is stored and listed for today only. */
+    @Test
+    public void addsAnEventAndListsTheDaysEvents() {
+        assertEquals(MONTHS[today.getMonth() - 1] + " " + today.getYear(), text(calendar.findViewById(android.R.id.content), R.id.date));
+
+        AppFlow.click(calendar.findViewById(R.id.fab_add_event));
+        AppFlow.click(ShadowDialog.getLatestDialog().findViewById(R.id.confirm));
+        assertEquals(calendar.getString(R.string.calendar_add_event_error_set_title), ShadowToast.getTextOfLatestToast());
+
+        confirmEvent("سررسید چک 2340106");
+        assertEquals(calendar.getString(R.string.calendar_event_added_successfully), ShadowToast.getTextOfLatestToast());
+        assertEquals("سررسید چک 2340106", stored().get(0).getTitle());
+        assertEquals(1, events.getAdapter().getItemCount());
+
+        clickDay(new MirrajabiLong(today.getYear(), today.getMonth(), today.getDayOfMonth() == 1 ? 2 : 1));
+        assertEquals(0, events.getAdapter().getItemCount());
+        clickDay(today);
+        assertEquals("سررسید چک 2340106", ((TextView) row(events, 0).findViewById(R.id.tv_title)).getText().toString());
+    }
+
+    /** J15, J16: the event is renamed through its row, then deleted through its swipe menu. */
+    @Test
+    public void editsAndDeletesAnEvent() {
+        AppFlow.click(calendar.findViewById(R.id.fab_add_event));
+        confirmEvent("قسط وام");
+
+        AppFlow.click(row(events, 0));
+        Dialog edit = ShadowDialog.getLatestDialog();
+        AppFlow.type(edit.findViewById(R.id.edtEventTitle), "قسط وام مسکن");
+        AppFlow.click(edit.findViewById(R.id.confirm));
+        loaded();
+        assertEquals("قسط وام مسکن", stored().get(0).getTitle());
+        assertEquals("قسط وام مسکن", ((TextView) row(events, 0).findViewById(R.id.tv_title)).getText().toString());
+
+        ArrayList<View> menu = new ArrayList<>();
+        row(events, 0).findViewsWithText(menu, calendar.getString(R.string.delete), View.FIND_VIEWS_WITH_TEXT);
+        AppFlow.click((View) menu.get(0).getParent());
+        assertEquals(calendar.getString(R.string.calendar_want_to_delete_event_message), AppFlow.dialogMessage());
+        AppFlow.click(ShadowDialog.getLatestDialog().findViewById(R.id.positiveButton));
+        assertTrue(stored().isEmpty());
+        assertEquals(0, events.getAdapter().getItemCount());
+    }
+}
