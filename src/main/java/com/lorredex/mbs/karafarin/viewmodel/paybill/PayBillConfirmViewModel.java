@@ -69,8 +69,8 @@ public class PayBillConfirmViewModel extends BaseViewModel {
     }
 
     /**
-     * The save checkbox shows only when the repository list is non-empty and does not already
-     * contain the current bill code.
+     * The save checkbox shows only when the saved bills do not already contain the current bill
+     * code.
      */
     public int getCheckBoxVisibility() {
         List<TransferDestinationItem> billList = getAllBill();
@@ -80,7 +80,7 @@ public class PayBillConfirmViewModel extends BaseViewModel {
             list.add(item.getNumber());
         }
 
-        return (!list.contains(billCode.getValue()) && billList.size() != 0) ? View.VISIBLE : View.GONE;
+        return !list.contains(billCode.getValue()) ? View.VISIBLE : View.GONE;
     }
 
     private List<TransferDestinationItem> getAllBill() {

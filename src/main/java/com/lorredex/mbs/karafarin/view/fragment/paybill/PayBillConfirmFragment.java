@@ -58,9 +58,9 @@ public class PayBillConfirmFragment extends BaseFragment {
         super.onViewCreated(view, savedInstanceState);
         ButterKnife.bind(this, view);
 
-        // The view model is scoped to this fragment, so bill data reaches it only through the
-        // arguments parsed below.
-        viewModel = ViewModelProviders.of(this).get(PayBillConfirmViewModel.class);
+        // Scoped to the activity: the card validation step (payment without login) takes this
+        // same instance, with the bill data parsed from the arguments below.
+        viewModel = ViewModelProviders.of(getNonNullActivity()).get(PayBillConfirmViewModel.class);
         binding.setViewModel(viewModel);
         binding.setFragment(this);
         // Without a lifecycle owner, LiveData bound in the layout would not update the views.
