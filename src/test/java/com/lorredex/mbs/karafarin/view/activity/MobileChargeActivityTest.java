@@ -1,0 +1,78 @@
+package com.lorredex.mbs.karafarin.view.activity;
+
+import com.lorredex.mbs.karafarin.R;
+import com.lorredex.mbs.karafarin.testutil.AppFlow;
+import com.lorredex.mbs.karafarin.testutil.PaymentsFlow;
+import com.lorredex.mbs.karafarin.view.fragment.ResultFragment;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import bankserver.Bank;
+import bankserver.BankServer;
+import bankserver.PaymentCommands;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+@RunWith(RobolectricTestRunner.class)
+public class MobileChargeActivityTest {
+
+    private BankServer server;
+    private MobileChargeActivity screen;
+
+    @Before
+    public void setUp() {
+        server = AppFlow.startBank();
+        screen = PaymentsFlow.openPayService(AppFlow.loginToHome(), 1, MobileChargeActivity.class);
+    }
+
+    @After
+    public void tearDown() {
+        BankServer.stop();
+    }
+
+    /** J6: operators and amounts from the bank (44); a 10,000 rial Hamrah-e Aval charge code (45). */
+    @Test
+    public void buysAChargeCode() {
+        PaymentsFlow.clickRow(screen.findViewById(R.id.operatorList), 0);
+        PaymentsFlow.clickRow(screen.findViewById(R.id.amountList), 0);
+        AppFlow.click(screen.findViewById(R.id.button));
+        AppFlow.click(screen.findViewById(R.id.confirm));
+        BankServer.settle();
+
+        assertTrue(PaymentsFlow.shown(screen, R.id.mobileChargeContainer) instanceof ResultFragment);
+        PaymentCommands.ChargePurchase charge = server.part(PaymentCommands.class).charges.get(0);
+        assertEquals("919", charge.operator);
+        assertEquals(10000, charge.amount);
+        Bank.Deposit deposit = server.bank().deposit(charge.account);
+        assertEquals(-10000, deposit.entries.get(deposit.entries.size() - 1).amount);
+        String receipt = PaymentsFlow.texts(screen.findViewById(R.id.mobileChargeContainer));
+        assertTrue(receipt, receipt.contains(charge.serialNo) && receipt.contains(charge.pin));
+    }
+
+    /** J7: direct top-up: plans from the bank (69), a plan picked in the sheet, a typed number (70). */
+    @Test
+    public void topsUpAMobileNumber() {
+        AppFlow.click(screen.findViewById(R.id.topup));
+        BankServer.settle();
+        PaymentsFlow.clickRow(screen.findViewById(R.id.operatorList), 0);
+        AppFlow.click(screen.findViewById(R.id.selectPlans));
+        PaymentsFlow.clickRow(PaymentsFlow.sheetList(screen, R.id.charityList), 0);
+        AppFlow.type(screen.findViewById(R.id.mobileNo), "9127654321");
+        AppFlow.click(screen.findViewById(R.id.button));
+        AppFlow.click(screen.findViewById(R.id.confirm));
+        BankServer.settle();
+
+        assertTrue(PaymentsFlow.shown(screen, R.id.mobileChargeContainer) instanceof ResultFragment);
+        PaymentCommands.TopupPurchase topup = server.part(PaymentCommands.class).topups.get(0);
+        assertEquals("MCI", topup.operatorCode);
+        assertEquals("09127654321", topup.mobile);
+        assertEquals(20000, topup.amount);
+        String receipt = PaymentsFlow.texts(screen.findViewById(R.id.mobileChargeContainer));
+        assertTrue(receipt, receipt.contains(topup.reference) && receipt.contains("شارژ مستقیم"));
+    }
+}
