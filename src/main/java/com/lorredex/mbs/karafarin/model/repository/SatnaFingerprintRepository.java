@@ -93,7 +93,8 @@ public class SatnaFingerprintRepository extends BaseRepository {
             // decryption later throws.
             newKey.setValue(getSaltString());
             AesCbcWithIntegrity.encrypt(newKey.getValue(), keys);
-            String key = KarafarinFingerprintKey.findById(KarafarinFingerprintKey.class, 1).getKey();
+            KarafarinFingerprintKey stored = KarafarinFingerprintKey.findById(KarafarinFingerprintKey.class, 1);
+            String key = stored == null ? null : stored.getKey();
             // A present key is replaced by its decrypted form. Otherwise the "null" default stays.
             if (key != null) {
                 AesCbcWithIntegrity.CipherTextIvMac mac = new AesCbcWithIntegrity.CipherTextIvMac(key);
