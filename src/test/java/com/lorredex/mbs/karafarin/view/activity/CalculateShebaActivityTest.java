@@ -1,0 +1,48 @@
+package com.lorredex.mbs.karafarin.view.activity;
+
+import com.lorredex.mbs.karafarin.R;
+import com.lorredex.mbs.karafarin.testutil.AppFlow;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import bankserver.BankServer;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+/** J8: the IBAN of a deposit number (57), before login. */
+@RunWith(RobolectricTestRunner.class)
+public class CalculateShebaActivityTest {
+
+    @Before
+    public void setUp() {
+        AppFlow.startBank();
+    }
+
+    @After
+    public void tearDown() {
+        BankServer.stop();
+    }
+
+    @Test
+    public void ibanOfDepositNumberBeforeLogin() {
+        AppFlow.activate(AppFlow.register(AppFlow.MOBILE), AppFlow.MOBILE);
+        CalculateShebaActivity screen = AppFlow.open(CalculateShebaActivity.class);
+        AppFlow.type(screen.findViewById(R.id.editText14), "010123456700");
+        assertFalse(screen.findViewById(R.id.button7).isEnabled());
+        AppFlow.type(screen.findViewById(R.id.editText14), "0101234567002");
+        AppFlow.click(screen.findViewById(R.id.button7));
+        BankServer.settle();
+
+        String shown = InterBankTransferActivityTest.shown(screen.findViewById(R.id.resultList));
+        assertTrue(shown, shown.contains("IR91-0530-0000-0010-1234-5670-02"));
+        assertTrue(shown, shown.contains("علی رضایی"));
+        assertTrue(shown, shown.contains("کارآفرین"));
+        assertEquals("0101234567002", ((android.widget.TextView) screen.findViewById(R.id.textView23)).getText().toString());
+    }
+}

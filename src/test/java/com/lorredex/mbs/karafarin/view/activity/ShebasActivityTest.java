@@ -1,0 +1,122 @@
+package com.lorredex.mbs.karafarin.view.activity;
+
+import android.app.Dialog;
+
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+
+import com.google.android.material.tabs.TabLayout;
+import com.lorredex.mbs.karafarin.R;
+import com.lorredex.mbs.karafarin.database.tables.DestinationSheba;
+import com.lorredex.mbs.karafarin.database.tables.OtherSheba;
+import com.lorredex.mbs.karafarin.testutil.AppFlow;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.lang.reflect.Field;
+import java.util.List;
+
+import bankserver.BankServer;
+import bankserver.InterBankCommands;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+/** Saved IBANs (Settings, saved accounts, IBANs): the "familiar" and the "other" tab. */
+@RunWith(RobolectricTestRunner.class)
+public class ShebasActivityTest {
+
+    private static final String MELLAT = "160120000000002233445566";
+
+    private BankServer server;
+    private InterBankCommands interBank;
+
+    @Before
+    public void setUp() {
+        server = AppFlow.startBank();
+        interBank = server.part(InterBankCommands.class);
+    }
+
+    @After
+    public void tearDown() {
+        BankServer.stop();
+    }
+
+    /** J11: refresh from the bank (49), add (55/1), edit the title (55/2), delete (55/3). */
+    @Test
+    public void familiarIbansRefreshAddEditDelete() {
+        AppFlow.loginToHome();
+        ShebasActivity screen = openTab(1);
+        RecyclerView list = screen.findViewById(R.id.mobileAccountList);
+        pull(screen.findViewById(R.id.refresh));
+        assertTrue(InterBankTransferActivityTest.shown(list).contains("رضا احمدی"));
+
+        AppFlow.click(screen.findViewById(R.id.fab));
+        Dialog sheet = ShadowDialog.getLatestDialog();
+        AppFlow.type(sheet.findViewById(R.id.editText8), MELLAT);
+        AppFlow.type(sheet.findViewById(R.id.editText7), "مریم");
+        AppFlow.click(sheet.findViewById(R.id.addOrEdit));
+        BankServer.settle();
+        assertEquals("مریم", saved(MELLAT).title);
+        assertEquals(1, DestinationSheba.find(DestinationSheba.class, "sheba_number = ?", MELLAT).size());
+
+        AppFlow.click(list.findViewHolderForAdapterPosition(1).itemView);
+        sheet = ShadowDialog.getLatestDialog();
+        AppFlow.type(sheet.findViewById(R.id.editText7), "مریم کریمی");
+        AppFlow.click(sheet.findViewById(R.id.addOrEdit));
+        BankServer.settle();
+        assertEquals("مریم کریمی", saved(MELLAT).title);
+
+        AppFlow.click(list.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.deleteAccount));
+        AppFlow.click(ShadowDialog.getLatestDialog().findViewById(R.id.positiveButton));
+        BankServer.settle();
+        assertEquals(null, saved(MELLAT));
+        assertEquals(0, DestinationSheba.find(DestinationSheba.class, "sheba_number = ?", MELLAT).size());
+    }
+
+    /** J12: the IBANs saved in internet banking (58). */
+    @Test
+    public void otherIbansFromInternetBank() {
+        AppFlow.loginToHome();
+        ShebasActivity screen = openTab(0);
+        pull(screen.findViewById(R.id.refresh));
+        assertTrue(InterBankTransferActivityTest.shown(screen.findViewById(R.id.mobileAccountList)).contains("مریم کریمی"));
+        assertEquals(1, OtherSheba.listAll(OtherSheba.class).size());
+    }
+
+    private static ShebasActivity openTab(int position) {
+        ShebasActivity screen = AppFlow.open(ShebasActivity.class);
+        TabLayout tabs = screen.findViewById(R.id.tabLayout);
+        tabs.getTabAt(position).select();
+        BankServer.settle();
+        return screen;
+    }
+
+    /** A pull on the list, as the user's swipe ends. */
+    private static void pull(SwipeRefreshLayout refresh) {
+        try {
+            Field listener = SwipeRefreshLayout.class.getDeclaredField("mListener");
+            listener.setAccessible(true);
+            refresh.setRefreshing(true);
+            ((SwipeRefreshLayout.OnRefreshListener) listener.get(refresh)).onRefresh();
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
+        BankServer.settle();
+    }
+
+    private InterBankCommands.Saved saved(String number) {
+        List<InterBankCommands.Saved> list = interBank.data.destinationIbans.get(AppFlow.MOBILE);
+        for (InterBankCommands.Saved s : list) {
+            if (s.number.equals(number)) {
+                return s;
+            }
+        }
+        return null;
+    }
+}
