@@ -305,7 +305,7 @@ public class ChequeCommands implements CommandSet {
     }
 
     /** The Jalali date that many days from today. */
-    static String day(int offset) {
+    public static String day(int offset) {
         return Bank.solarDate(Bank.now().plusDays(offset));
     }
 

@@ -1,5 +1,6 @@
 package com.lorredex.mbs.karafarin.view.activity;
 
+import java.util.concurrent.TimeUnit;
 import android.widget.Button;
 
 import com.lorredex.mbs.karafarin.R;
@@ -67,7 +68,7 @@ public class KeyExchangeActivityTest {
         Button resend = keyExchange.findViewById(R.id.textView6);
         assertFalse(resend.isEnabled());
 
-        ShadowLooper.idleMainLooper(Duration.ofSeconds(91));
+        ShadowLooper.idleMainLooper(91, TimeUnit.SECONDS);
         assertTrue(resend.isEnabled());
         AppFlow.click(resend);
         BankServer.settle();

@@ -1,5 +1,6 @@
 package com.lorredex.mbs.karafarin.view.activity;
 
+import java.util.concurrent.TimeUnit;
 import com.lorredex.mbs.karafarin.model.persistent.PersistentUtil;
 import com.lorredex.mbs.karafarin.testutil.AppFlow;
 
@@ -24,7 +25,7 @@ public class SplashActivityTest {
         assertTrue(PersistentUtil.getBoolean("migrate", false));
         assertNull(shadowOf(splash).peekNextStartedActivity());
 
-        ShadowLooper.idleMainLooper(Duration.ofMillis(1500));
+        ShadowLooper.idleMainLooper(1500, TimeUnit.MILLISECONDS);
         AppFlow.next(splash, RegisterActivity.class);
         assertTrue(splash.isFinishing());
     }
@@ -34,7 +35,7 @@ public class SplashActivityTest {
     public void registeredDeviceGoesToLogin() {
         PersistentUtil.saveBoolean("registered", true);
         SplashActivity splash = AppFlow.open(SplashActivity.class);
-        ShadowLooper.idleMainLooper(Duration.ofMillis(1500));
+        ShadowLooper.idleMainLooper(1500, TimeUnit.MILLISECONDS);
         AppFlow.next(splash, LoginActivity.class);
     }
 }
