@@ -63,7 +63,7 @@ import java.util.regex.Pattern;
 public final class BankServer {
 
     public static final String HOST = "127.0.0.1";
-    public static final int PORT = 18080;
+    public static final int PORT = Integer.getInteger("bankserver.port", 18080);
 
     /** One command code's logic: the plain reply body, or a BankException for an EM reply. */
     public interface Handler {
