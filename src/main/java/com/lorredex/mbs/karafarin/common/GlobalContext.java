@@ -5,16 +5,14 @@ import android.app.Activity;
 import android.app.Application;
 import android.content.BroadcastReceiver;
 
-import com.lorredex.mbs.karafarin.activity.BaseActivity;
-import com.lorredex.mbs.karafarin.activity.BaseFragmentActivity;
 
 public class GlobalContext extends Application {
 
     @SuppressLint("StaticFieldLeak")
     private static GlobalContext instance;
     private Activity currentActivity;
-    public static BaseActivity activity;
-    public static BaseFragmentActivity fragmentActivity;
+    public static Activity activity;
+    public static Activity fragmentActivity;
     public static   BroadcastReceiver receiver;
 
 

@@ -5,7 +5,7 @@ import android.graphics.Typeface;
 import android.util.AttributeSet;
 import android.view.View;
 
-public class PagerTabStrip extends android.support.v4.view.PagerTabStrip {
+public class PagerTabStrip extends androidx.viewpager.widget.PagerTabStrip {
 
 	public PagerTabStrip(Context context) {
 		super(context);
