@@ -47,6 +47,8 @@ public class AccountManagementFragment extends BaseFragment {
                 Fragment page = getChildFragmentManager().findFragmentByTag("android:switcher:" + pager.getId() + ":" + position);
                 if (page instanceof ChequeManagementFragment) {
                     ((ChequeManagementFragment) page).getChequeList();
+                } else if (page instanceof CardManagementFragment) {
+                    ((CardManagementFragment) page).updateList();
                 }
             }
         });
