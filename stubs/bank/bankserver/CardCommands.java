@@ -140,6 +140,8 @@ public class CardCommands implements CommandSet {
     public final Map<String, String[]> dynamicPins = new HashMap<>();
     /** portal token -> mobile */
     private final Map<String, String> portalTokens = new HashMap<>();
+    /** the card system is down: the card list (19) answers SYSTEM_ERR */
+    public boolean cardListUnavailable;
 
     @Override
     public void register(BankServer s) {
@@ -154,6 +156,9 @@ public class CardCommands implements CommandSet {
 
         // GetCardListCommand -> GetCardListResponse: {cardNumber~status~type~owner}*
         s.command("19", r -> {
+            if (cardListUnavailable) {
+                throw BankException.of("SYSTEM_ERR");
+            }
             List<String> groups = new ArrayList<>();
             for (Bank.Card c : bank.cardsOf(r.session().customer)) {
                 CardInfo info = info(c.number);
