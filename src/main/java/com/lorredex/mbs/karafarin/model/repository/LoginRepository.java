@@ -189,10 +189,14 @@ public class LoginRepository extends BaseRepository {
 
     /**
      * Re-reads the stored flag on every call, defaulting to false, so observers get the current
-     * value.
+     * value. It is set only when it differs: the login binding calls this while binding and
+     * observes the result, so setting an equal value each time would rebind without end.
      */
     public MutableLiveData<Boolean> getIsFingerprintActivated() {
-        isFingerprintActivated.setValue(PersistentUtil.getBoolean("fingerprintStatus", false));
+        Boolean status = PersistentUtil.getBoolean("fingerprintStatus", false);
+        if (!status.equals(isFingerprintActivated.getValue())) {
+            isFingerprintActivated.setValue(status);
+        }
         return isFingerprintActivated;
     }
 
