@@ -426,6 +426,15 @@ public class CardCommands implements CommandSet {
         });
     }
 
+    /** The numbers of a customer's saved destination cards, the bank's copy (for tests). */
+    public List<String> savedCards(String mobile) {
+        List<String> numbers = new ArrayList<>();
+        for (Saved saved : data.destinationCards.getOrDefault(Bank.normalizeMobile(mobile), new ArrayList<>())) {
+            numbers.add(saved.number);
+        }
+        return numbers;
+    }
+
     // ---------------------------------------------------------------- checks
 
     /** The card's second PIN, or its live one-time PIN from a9 (used once). Payments may ask too. */

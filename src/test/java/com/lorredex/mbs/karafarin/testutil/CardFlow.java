@@ -3,10 +3,13 @@ package com.lorredex.mbs.karafarin.testutil;
 import android.view.View;
 import android.widget.TextView;
 
+import androidx.fragment.app.FragmentActivity;
+
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.tabs.TabLayout;
+import com.shawnlin.numberpicker.NumberPicker;
 import com.lorredex.mbs.karafarin.R;
 import com.lorredex.mbs.karafarin.view.activity.HomeActivity;
 import com.lorredex.mbs.karafarin.view.activity.ManageCardActivity;
@@ -59,6 +62,40 @@ public final class CardFlow {
     /** Taps one action of a card's management screen (0 balance ... 6 delete). */
     public static void action(ManageCardActivity manage, int position) {
         AppFlow.click(ChequeFlow.row(manage.findViewById(R.id.depositDetailsList), position));
+    }
+
+    /**
+     * The expiry sheet opened by tapping an expiry field: turns the year and month wheels (as a
+     * finger would, so their listeners hear it) and confirms. Years count from 1398 (value 1).
+     */
+    public static void chooseExpiry(FragmentActivity activity, View expDateField, int year, int month) throws Exception {
+        AppFlow.click(expDateField);
+        android.app.Dialog sheet = PaymentsFlow.sheet(activity);
+        turn(sheet.findViewById(R.id.year), year - 1397);
+        turn(sheet.findViewById(R.id.month), month);
+        AppFlow.click(sheet.findViewById(R.id.btnChooseExpireDate));
+    }
+
+    private static void turn(NumberPicker picker, int value) throws Exception {
+        int old = picker.getValue();
+        picker.setValue(value);
+        java.lang.reflect.Field f = NumberPicker.class.getDeclaredField("mOnValueChangeListener");
+        f.setAccessible(true);
+        ((NumberPicker.OnValueChangeListener) f.get(picker)).onValueChange(picker, old, value);
+    }
+
+    /** The rows of the result screen of a container, "title: value" each. */
+    public static String resultRows(FragmentActivity activity) {
+        androidx.recyclerview.widget.RecyclerView list = activity.findViewById(R.id.resultList);
+        StringBuilder b = new StringBuilder();
+        for (int i = 0; i < list.getAdapter().getItemCount(); i++) {
+            b.append(ChequeFlow.resultRow(list, i)).append('\n');
+        }
+        return b.toString();
+    }
+
+    public static String text(android.app.Activity screen, int id) {
+        return ((TextView) screen.findViewById(id)).getText().toString();
     }
 
     public static String text(View parent, int id) {

@@ -180,7 +180,7 @@ public class OTPRepository extends BaseRepository {
      * The description is wrapped in a right-aligned paragraph for display.
      */
     public void addMessage(String description) {
-        KarafarinNotification karafarinNotification = new KarafarinNotification(UUID.randomUUID().toString(), "<p align='right' style='font:12px tahoma'>" + description + "</p>", DateUtil.getCurrentSolarDate(new Date(), true), false);
+        KarafarinNotification karafarinNotification = new KarafarinNotification(UUID.randomUUID().toString(), DateUtil.getCurrentSolarDate(new Date(), true), "<p align='right' style='font:12px tahoma'>" + description + "</p>", false);
         karafarinNotification.save();
     }
 

@@ -1,0 +1,123 @@
+package com.lorredex.mbs.karafarin.view.activity;
+
+import android.view.View;
+import android.widget.CheckBox;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.lorredex.mbs.karafarin.R;
+import com.lorredex.mbs.karafarin.database.tables.DestinationCard;
+import com.lorredex.mbs.karafarin.testutil.AppFlow;
+import com.lorredex.mbs.karafarin.testutil.CardFlow;
+import com.lorredex.mbs.karafarin.testutil.ChequeFlow;
+import com.lorredex.mbs.karafarin.view.fragment.cardtransfer.CardTransferConfirmFragment;
+import com.lorredex.mbs.karafarin.view.fragment.cardtransfer.CardTransferDetailFragment;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowLooper;
+
+import bankserver.BankServer;
+
+import static com.lorredex.mbs.karafarin.testutil.CardFlow.CVV2;
+import static com.lorredex.mbs.karafarin.testutil.CardFlow.PIN2;
+import static com.lorredex.mbs.karafarin.testutil.CardFlow.chooseExpiry;
+import static com.lorredex.mbs.karafarin.testutil.CardFlow.resultRows;
+import static com.lorredex.mbs.karafarin.testutil.CardFlow.text;
+import static com.lorredex.mbs.karafarin.testutil.ChequeFlow.row;
+import static com.lorredex.mbs.karafarin.testutil.PaymentsFlow.shown;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+/** J13 (with J19's expiry sheet): card-to-card transfer after login, its form checks, a wrong PIN. */
+@RunWith(RobolectricTestRunner.class)
+public class CardTransferActivityTest {
+
+    private static final String OTHER_BANK_CARD = "6037991234567893";
+
+    private BankServer server;
+    private CardTransferActivity transfer;
+
+    @Before
+    public void setUp() throws Exception {
+        ChequeFlow.freshViewModels();
+        server = AppFlow.startBank();
+        HomeActivity home = AppFlow.loginToHome();
+        CardFlow.openCardsTab(home);
+        AppFlow.click(home.findViewById(R.id.action_home));
+        RecyclerView services = home.findViewById(R.id.mostUseServicesList);
+        AppFlow.click(row(services, 0));
+        transfer = AppFlow.next(home, CardTransferActivity.class);
+        ShadowLooper.idleMainLooper();
+    }
+
+    @After
+    public void tearDown() {
+        BankServer.stop();
+    }
+
+    /** Form: destination and amount, the owner's name from the bank (12); confirm with "save". */
+    private CardTransferDetailFragment fillAndConfirm(String destination, String amount) {
+        AppFlow.type(transfer.findViewById(R.id.destCard), destination);
+        AppFlow.type(transfer.findViewById(R.id.amount), amount);
+        AppFlow.click(transfer.findViewById(R.id.btnContinue));
+        BankServer.settle();
+        assertTrue(shown(transfer, R.id.container) instanceof CardTransferConfirmFragment);
+        AppFlow.click(transfer.findViewById(R.id.checkbox));
+        AppFlow.click(transfer.findViewById(R.id.transfer));
+        return (CardTransferDetailFragment) shown(transfer, R.id.container);
+    }
+
+    private void enterCardAndTransfer(String pin2) throws Exception {
+        AppFlow.type(transfer.findViewById(R.id.pin2), pin2);
+        AppFlow.type(transfer.findViewById(R.id.cvv2), CVV2);
+        chooseExpiry(transfer, transfer.findViewById(R.id.expDate), 1405, 12);
+        AppFlow.click(transfer.findViewById(R.id.transfer));
+        BankServer.settle();
+    }
+
+    /** J13: the money moves (13), the receipt shows, the destination card is saved (47). */
+    @Test
+    public void transfersToAnotherBanksCard() throws Exception {
+        fillAndConfirm(OTHER_BANK_CARD, "5000000");
+        assertEquals("رضا احمدی", text(row(((RecyclerView) transfer.findViewById(R.id.transferData)), 0), R.id.textView24));
+        enterCardAndTransfer(PIN2);
+
+        String receipt = resultRows(transfer);
+        assertTrue(receipt, receipt.contains("واریز به: رضا احمدی"));
+        assertTrue(receipt, receipt.contains("شماره پیگیری: "));
+        assertEquals(147500000, server.bank().deposit("0101234567001").balance);
+        assertEquals(35000000, server.bank().card(OTHER_BANK_CARD).balance);
+        assertEquals(OTHER_BANK_CARD, DestinationCard.first(DestinationCard.class).getCardNumber());
+    }
+
+    /** The form: a malformed destination is flagged; continue needs an amount and a valid card. */
+    @Test
+    public void formChecks() {
+        View next = transfer.findViewById(R.id.btnContinue);
+        AppFlow.type(transfer.findViewById(R.id.destCard), "6037991234567890");
+        assertEquals(View.VISIBLE, transfer.findViewById(R.id.destCardError).getVisibility());
+        AppFlow.type(transfer.findViewById(R.id.amount), "5000000");
+        assertFalse(next.isEnabled());
+        AppFlow.type(transfer.findViewById(R.id.destCard), OTHER_BANK_CARD);
+        assertEquals(View.GONE, transfer.findViewById(R.id.destCardError).getVisibility());
+        assertTrue(next.isEnabled());
+        AppFlow.type(transfer.findViewById(R.id.amount), "");
+        assertFalse(next.isEnabled());
+    }
+
+    /** A wrong second PIN: the bank's card error is shown, nothing moves, the button works again. */
+    @Test
+    public void wrongSecondPin() throws Exception {
+        fillAndConfirm(OTHER_BANK_CARD, "5000000");
+        enterCardAndTransfer("99999");
+
+        assertEquals(transfer.getString(R.string.msg_authentication_err_card), AppFlow.dialogMessage());
+        assertTrue(transfer.findViewById(R.id.transfer).isEnabled());
+        assertEquals(152500000, server.bank().deposit("0101234567001").balance);
+    }
+}

@@ -1,0 +1,86 @@
+package com.lorredex.mbs.karafarin.view.activity;
+
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.android.material.tabs.TabLayout;
+import com.lorredex.mbs.karafarin.R;
+import com.lorredex.mbs.karafarin.database.tables.DestinationCard;
+import com.lorredex.mbs.karafarin.testutil.AppFlow;
+import com.lorredex.mbs.karafarin.testutil.ChequeFlow;
+import com.lorredex.mbs.karafarin.view.fragment.accounts.add.AddOrEditCardFragment;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import bankserver.BankServer;
+import bankserver.CardCommands;
+
+import static com.lorredex.mbs.karafarin.testutil.CardFlow.text;
+import static com.lorredex.mbs.karafarin.testutil.ChequeFlow.row;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+/** J15-J16: saved ("familiar") destination cards and the internet-bank cards (Settings, saved accounts). */
+@RunWith(RobolectricTestRunner.class)
+public class CardsActivityTest {
+
+    private BankServer server;
+    private CardsActivity cards;
+
+    @Before
+    public void setUp() throws Exception {
+        ChequeFlow.freshViewModels();
+        server = AppFlow.startBank();
+        AppFlow.loginToHome();
+        cards = AppFlow.open(CardsActivity.class);
+    }
+
+    @After
+    public void tearDown() {
+        BankServer.stop();
+    }
+
+    private View page(int position) {
+        ((TabLayout) cards.findViewById(R.id.tabLayout)).getTabAt(position).select();
+        BankServer.settle();
+        return cards.getSupportFragmentManager()
+                .findFragmentByTag("android:switcher:" + R.id.pager + ":" + position).getView();
+    }
+
+    /** J15: pulling the list brings the bank's copy (49); a card added here reaches the bank (47). */
+    @Test
+    public void familiarCards() throws Exception {
+        View familiar = page(1);
+        ChequeFlow.pullToRefresh(familiar.findViewById(R.id.refresh));
+        RecyclerView list = familiar.findViewById(R.id.mobileAccountList);
+        assertEquals(1, list.getAdapter().getItemCount());
+        assertEquals("رضا احمدی", text(row(list, 0), R.id.accountTitle));
+
+        AppFlow.click(familiar.findViewById(R.id.fab));
+        View sheet = ChequeFlow.shown(cards.getSupportFragmentManager().findFragmentByTag(
+                "android:switcher:" + R.id.pager + ":1").getChildFragmentManager(), AddOrEditCardFragment.class).getView();
+        AppFlow.type(sheet.findViewById(R.id.editText8), "6274129876543219");
+        AppFlow.type(sheet.findViewById(R.id.editText7), "مریم");
+        AppFlow.click(sheet.findViewById(R.id.addOrEdit));
+        BankServer.settle();
+
+        assertEquals(2, DestinationCard.count(DestinationCard.class));
+        assertEquals(2, list.getAdapter().getItemCount());
+        assertTrue(server.part(CardCommands.class).savedCards(AppFlow.MOBILE).contains("6274129876543219"));
+    }
+
+    /** J16: the internet-bank cards come from the bank (58). */
+    @Test
+    public void otherCards() throws Exception {
+        View other = page(0);
+        ChequeFlow.pullToRefresh(other.findViewById(R.id.refresh));
+        RecyclerView list = other.findViewById(R.id.mobileAccountList);
+        assertEquals(1, list.getAdapter().getItemCount());
+        assertEquals("مریم کریمی", text(row(list, 0), R.id.accountTitle));
+    }
+}
