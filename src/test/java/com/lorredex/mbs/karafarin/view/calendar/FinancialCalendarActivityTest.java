@@ -2,6 +2,7 @@ package com.lorredex.mbs.karafarin.view.calendar;
 
 import android.app.Dialog;
 import android.view.View;
+import android.widget.NumberPicker;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -79,8 +80,7 @@ public class FinancialCalendarActivityTest {
     }
 
     /** Fills the add/edit dialog's title, picks "never" as repeat mode and confirms. */
-    private void confirmEvent(String title) {
-        Dialog dialog = ShadowDialog.getLatestDialog();
+    private void confirmEvent(Dialog dialog, String title) {
         AppFlow.type(dialog.findViewById(R.id.edtEventTitle), title);
         AppFlow.click(dialog.findViewById(R.id.tvChangeRepeatMode));
         AppFlow.click(ShadowDialog.getLatestDialog().findViewById(R.id.btnConfirm));
@@ -97,7 +97,7 @@ public class FinancialCalendarActivityTest {
         AppFlow.click(ShadowDialog.getLatestDialog().findViewById(R.id.confirm));
         assertEquals(calendar.getString(R.string.calendar_add_event_error_set_title), ShadowToast.getTextOfLatestToast());
 
-        confirmEvent("سررسید چک 2340106");
+        confirmEvent(ShadowDialog.getLatestDialog(), "سررسید چک 2340106");
         assertEquals(calendar.getString(R.string.calendar_event_added_successfully), ShadowToast.getTextOfLatestToast());
         assertEquals("سررسید چک 2340106", stored().get(0).getTitle());
         assertEquals(1, events.getAdapter().getItemCount());
@@ -112,9 +112,15 @@ public class FinancialCalendarActivityTest {
     @Test
     public void editsAndDeletesAnEvent() {
         AppFlow.click(calendar.findViewById(R.id.fab_add_event));
-        confirmEvent("قسط وام");
+        Dialog add = ShadowDialog.getLatestDialog();
+        AppFlow.click(add.findViewById(R.id.txtChangeEndDate)); // ends at 23:59
+        Dialog endPicker = ShadowDialog.getLatestDialog();
+        ((NumberPicker) endPicker.findViewById(R.id.hourPicker)).setValue(23);
+        ((NumberPicker) endPicker.findViewById(R.id.minPicker)).setValue(59);
+        AppFlow.click(endPicker.findViewById(R.id.btnConfirm));
+        confirmEvent(add, "قسط وام");
 
-        AppFlow.click(row(events, 0));
+        AppFlow.click((View) row(events, 0).findViewById(R.id.tv_title).getParent()); // the row inside its swipe frame
         Dialog edit = ShadowDialog.getLatestDialog();
         AppFlow.type(edit.findViewById(R.id.edtEventTitle), "قسط وام مسکن");
         AppFlow.click(edit.findViewById(R.id.confirm));
