@@ -16,10 +16,18 @@ import com.lorredex.mbs.karafarin.view.activity.LoginActivity;
 import com.lorredex.mbs.karafarin.view.activity.RegisterActivity;
 import com.lorredex.mbs.karafarin.widget.OTPView;
 
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleOwner;
+
 import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.function.BooleanSupplier;
 
 import bankserver.BankServer;
 
@@ -39,13 +47,58 @@ public final class AppFlow {
     public static final String USERNAME = "rezaei";
     public static final String PASSWORD = "123456";
 
+    /** Screens opened here; the app's static LiveData would otherwise keep them observing across tests. */
+    private static final List<ActivityController<?>> OPENED = new ArrayList<>();
+
     private AppFlow() {
+    }
+
+    /** Closes the screens earlier tests left open (in this class loader) the way Android would. */
+    public static void closeScreens() {
+        for (ActivityController<?> controller : OPENED) {
+            close(controller);
+        }
+        OPENED.clear();
+    }
+
+    private static void close(ActivityController<?> controller) {
+        Lifecycle.State state = ((LifecycleOwner) controller.get()).getLifecycle().getCurrentState();
+        try {
+            if (state.isAtLeast(Lifecycle.State.RESUMED)) {
+                controller.pause();
+            }
+            if (state.isAtLeast(Lifecycle.State.STARTED)) {
+                controller.stop();
+            }
+            if (state.isAtLeast(Lifecycle.State.CREATED)) {
+                controller.destroy();
+            }
+        } catch (RuntimeException ignored) {
+            // a screen of an earlier test whose window is already gone
+        }
+    }
+
+    /** Android destroys a screen that finished; its observers of the app's shared LiveData go with it. */
+    private static void destroyIfFinished(Activity activity) {
+        for (ActivityController<?> controller : new ArrayList<>(OPENED)) {
+            if (controller.get() == activity && activity.isFinishing()) {
+                close(controller);
+                OPENED.remove(controller);
+            }
+        }
+    }
+
+    /** Closes the screens this test opened and stops the bank: call it in @After. */
+    public static void stopBank() {
+        closeScreens();
+        BankServer.stop();
     }
 
     /**
      * A fresh bank, the permissions a user grants when asked, and internet mode.
      */
     public static BankServer startBank() {
+        closeScreens();
         BankServer server = BankServer.start();
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
                 Manifest.permission.SEND_SMS, Manifest.permission.RECEIVE_SMS, Manifest.permission.READ_SMS,
@@ -60,17 +113,39 @@ public final class AppFlow {
 
     /** Opens a screen the way the previous one started it. */
     public static <T extends Activity> T open(Class<T> screen, Intent intent) {
-        return Robolectric.buildActivity(screen, intent).setup().get();
+        ActivityController<T> controller = Robolectric.buildActivity(screen, intent);
+        OPENED.add(controller);
+        return controller.setup().get();
     }
 
     public static <T extends Activity> T open(Class<T> screen) {
-        return Robolectric.buildActivity(screen).setup().get();
+        return open(screen, new Intent(RuntimeEnvironment.getApplication(), screen));
     }
 
-    /** The screen the given one started last, opened with that intent. */
+    /**
+     * Lets the bank's replies be handled until the condition holds (at most 10 s): a reply reaches
+     * the main looper from OkHttp's thread a moment after the bank has answered.
+     */
+    public static void waitFor(BooleanSupplier condition) {
+        long deadline = System.currentTimeMillis() + 10000;
+        BankServer.settle();
+        while (!condition.getAsBoolean() && System.currentTimeMillis() < deadline) {
+            try {
+                Thread.sleep(50);
+            } catch (InterruptedException e) {
+                Thread.currentThread().interrupt();
+                return;
+            }
+            BankServer.settle();
+        }
+    }
+
+    /** The screen the given one started next, opened with that intent. */
     public static <T extends Activity> T next(Activity from, Class<T> expected) {
+        waitFor(() -> shadowOf(from).peekNextStartedActivity() != null);
         Intent intent = shadowOf(from).getNextStartedActivity();
         assertNotNull("no screen was started from " + from.getClass().getSimpleName(), intent);
+        destroyIfFinished(from);
         assertEquals(expected.getName(), intent.getComponent().getClassName());
         return open(expected, intent);
     }
@@ -88,6 +163,9 @@ public final class AppFlow {
 
     /** Text of the last dialog's message (alert_dialog or question_dialog). */
     public static String dialogMessage() {
+        waitFor(() -> ShadowDialog.getLatestDialog() != null
+                && (ShadowDialog.getLatestDialog().findViewById(R.id.alertDialogMessage) != null
+                || ShadowDialog.getLatestDialog().findViewById(R.id.dialogMessage) != null));
         Dialog dialog = ShadowDialog.getLatestDialog();
         assertNotNull("no dialog", dialog);
         TextView message = dialog.findViewById(R.id.alertDialogMessage);

@@ -43,7 +43,7 @@ public class HomeActivityTest {
 
     @After
     public void tearDown() {
-        BankServer.stop();
+        AppFlow.stopBank();
     }
 
     /** F8: name and last login, the default deposit's balance chart (a3) and the services list. */
@@ -58,6 +58,7 @@ public class HomeActivityTest {
         assertEquals(home.getString(R.string.last_login_date, "1404/01/20 10:15:00"), lastLogin.getText().toString());
 
         LineChart chart = home.findViewById(R.id.lineChart);
+        AppFlow.waitFor(() -> chart.getVisibility() == View.VISIBLE);
         assertEquals(View.VISIBLE, chart.getVisibility());
         assertEquals(View.GONE, home.findViewById(R.id.chartPlaceHolder).getVisibility());
         assertTrue(chart.getData().getDataSetByIndex(0).getValues().size() > 1);
@@ -76,6 +77,7 @@ public class HomeActivityTest {
         ViewPagerWithoutScroll pager = home.findViewById(R.id.homeContainer);
         BottomNavigationView navigation = home.findViewById(R.id.bottomNavigationView);
 
+        AppFlow.waitFor(() -> home.qBadgeView.getBadgeNumber() > 0);
         assertEquals(KarafarinNotification.count(KarafarinNotification.class), home.qBadgeView.getBadgeNumber());
         assertTrue(home.qBadgeView.getBadgeNumber() > 0);
 
@@ -104,7 +106,7 @@ public class HomeActivityTest {
         assertEquals(home.getString(R.string.do_you_want_to_logout), AppFlow.dialogMessage());
 
         AppFlow.click(ShadowDialog.getLatestDialog().findViewById(R.id.positiveButton));
-        BankServer.settle();
+        AppFlow.waitFor(() -> server.bank().sessions.get(AppFlow.MOBILE) == null);
 
         AppFlow.next(home, LoginActivity.class);
         assertNull(server.bank().sessions.get(AppFlow.MOBILE));

@@ -36,7 +36,7 @@ public class KeyExchangeActivityTest {
 
     @After
     public void tearDown() {
-        BankServer.stop();
+        AppFlow.stopBank();
     }
 
     /** F3: the code the bank sent activates the device (KG) and login opens. */
@@ -71,7 +71,7 @@ public class KeyExchangeActivityTest {
         ShadowLooper.idleMainLooper(91, TimeUnit.SECONDS);
         assertTrue(resend.isEnabled());
         AppFlow.click(resend);
-        BankServer.settle();
+        AppFlow.waitFor(() -> !resend.isEnabled());
 
         assertEquals(2, BankServer.allSms(AppFlow.MOBILE).size());
         assertFalse(resend.isEnabled());

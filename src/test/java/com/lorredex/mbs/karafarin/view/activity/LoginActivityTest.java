@@ -44,13 +44,14 @@ public class LoginActivityTest {
 
     @After
     public void tearDown() {
-        BankServer.stop();
+        AppFlow.stopBank();
     }
 
     /** F5: username and password (x2) open home with the customer's name; the deposits are saved. */
     @Test
     public void logsIn() {
         AppFlow.enterCredentials(login, AppFlow.USERNAME, AppFlow.PASSWORD);
+        AppFlow.waitFor(() -> shadowOf(login).peekNextStartedActivity() != null);
 
         Intent home = shadowOf(login).getNextStartedActivity();
         assertEquals(HomeActivity.class.getName(), home.getComponent().getClassName());

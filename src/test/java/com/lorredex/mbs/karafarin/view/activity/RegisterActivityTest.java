@@ -32,7 +32,7 @@ public class RegisterActivityTest {
 
     @After
     public void tearDown() {
-        BankServer.stop();
+        AppFlow.stopBank();
     }
 
     /** F2: the number is registered (RG) and the activation screen names it; the bank sent a code. */

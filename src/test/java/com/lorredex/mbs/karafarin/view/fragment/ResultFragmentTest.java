@@ -68,7 +68,7 @@ public class ResultFragmentTest {
 
     @After
     public void tearDown() {
-        BankServer.stop();
+        AppFlow.stopBank();
     }
 
     @Test
