@@ -48,8 +48,13 @@ public final class CardFlow {
 
     /** The card list of the cards tab. */
     public static RecyclerView cardList(CardManagementFragment tab) {
-        return (RecyclerView) ((androidx.swiperefreshlayout.widget.SwipeRefreshLayout)
-                tab.getView().findViewById(R.id.swipeRefreshLayout)).getChildAt(0);
+        android.view.ViewGroup refresh = tab.getView().findViewById(R.id.swipeRefreshLayout);
+        for (int i = 0; i < refresh.getChildCount(); i++) {
+            if (refresh.getChildAt(i) instanceof RecyclerView) {
+                return (RecyclerView) refresh.getChildAt(i);
+            }
+        }
+        throw new AssertionError("no card list");
     }
 
     /** Taps a card of the cards tab and opens its management screen. */
@@ -92,6 +97,32 @@ public final class CardFlow {
             b.append(ChequeFlow.resultRow(list, i)).append('\n');
         }
         return b.toString();
+    }
+
+    /**
+     * After a test: takes every screen still open through pause, stop and destroy, as leaving the
+     * app would, so their EventBus subscriptions and observers of the app-wide LiveData (waiting
+     * dialog and the like) do not reach into the next test.
+     */
+    public static void closeScreens() {
+        java.util.Set<android.app.Activity> open = new java.util.HashSet<>();
+        for (androidx.test.runner.lifecycle.Stage stage : androidx.test.runner.lifecycle.Stage.values()) {
+            open.addAll(androidx.test.runner.lifecycle.ActivityLifecycleMonitorRegistry.getInstance().getActivitiesInStage(stage));
+        }
+        for (android.app.Activity screen : open) {
+            androidx.lifecycle.Lifecycle.State state = ((androidx.activity.ComponentActivity) screen).getLifecycle().getCurrentState();
+            org.robolectric.android.controller.ActivityController<android.app.Activity> controller =
+                    org.robolectric.android.controller.ActivityController.of(screen);
+            if (state.isAtLeast(androidx.lifecycle.Lifecycle.State.RESUMED)) {
+                controller.pause();
+            }
+            if (state.isAtLeast(androidx.lifecycle.Lifecycle.State.STARTED)) {
+                controller.stop();
+            }
+            if (state.isAtLeast(androidx.lifecycle.Lifecycle.State.CREATED)) {
+                controller.destroy();
+            }
+        }
     }
 
     public static String text(android.app.Activity screen, int id) {

@@ -39,6 +39,8 @@ public class AccountManagementFragment extends BaseFragment {
         TabLayout tabLayout = view.findViewById(R.id.accountManagementTabs);
         pager.setAdapter(new PagerAdapter(getChildFragmentManager()));
         tabLayout.setupWithViewPager(pager);
+        // The deposits tab shows first; no page-selected call comes for it.
+        AppConfig.ACCOUNT_MANAGEMENT_VIEW_PAGER_POSITION = pager.getCurrentItem() + 1;
         pager.addOnPageChangeListener(new ViewPager.SimpleOnPageChangeListener() {
             @Override
             public void onPageSelected(int position) {

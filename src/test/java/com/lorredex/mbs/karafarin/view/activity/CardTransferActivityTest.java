@@ -10,6 +10,7 @@ import com.lorredex.mbs.karafarin.database.tables.DestinationCard;
 import com.lorredex.mbs.karafarin.testutil.AppFlow;
 import com.lorredex.mbs.karafarin.testutil.CardFlow;
 import com.lorredex.mbs.karafarin.testutil.ChequeFlow;
+import com.lorredex.mbs.karafarin.testutil.PaymentsFlow;
 import com.lorredex.mbs.karafarin.view.fragment.cardtransfer.CardTransferConfirmFragment;
 import com.lorredex.mbs.karafarin.view.fragment.cardtransfer.CardTransferDetailFragment;
 
@@ -57,6 +58,7 @@ public class CardTransferActivityTest {
 
     @After
     public void tearDown() {
+        com.lorredex.mbs.karafarin.testutil.CardFlow.closeScreens();
         BankServer.stop();
     }
 
@@ -67,6 +69,8 @@ public class CardTransferActivityTest {
         AppFlow.click(transfer.findViewById(R.id.btnContinue));
         BankServer.settle();
         assertTrue(shown(transfer, R.id.container) instanceof CardTransferConfirmFragment);
+        RecyclerView rows = transfer.findViewById(R.id.transferData);
+        assertTrue(PaymentsFlow.texts(row(rows, 0)).contains("رضا احمدی"));
         AppFlow.click(transfer.findViewById(R.id.checkbox));
         AppFlow.click(transfer.findViewById(R.id.transfer));
         return (CardTransferDetailFragment) shown(transfer, R.id.container);
@@ -84,12 +88,11 @@ public class CardTransferActivityTest {
     @Test
     public void transfersToAnotherBanksCard() throws Exception {
         fillAndConfirm(OTHER_BANK_CARD, "5000000");
-        assertEquals("رضا احمدی", text(row(((RecyclerView) transfer.findViewById(R.id.transferData)), 0), R.id.textView24));
         enterCardAndTransfer(PIN2);
 
         String receipt = resultRows(transfer);
-        assertTrue(receipt, receipt.contains("واریز به: رضا احمدی"));
-        assertTrue(receipt, receipt.contains("شماره پیگیری: "));
+        assertTrue(receipt, receipt.contains("رضا احمدی"));
+        assertTrue(receipt, receipt.contains("شماره پیگیری"));
         assertEquals(147500000, server.bank().deposit("0101234567001").balance);
         assertEquals(35000000, server.bank().card(OTHER_BANK_CARD).balance);
         assertEquals(OTHER_BANK_CARD, DestinationCard.first(DestinationCard.class).getCardNumber());

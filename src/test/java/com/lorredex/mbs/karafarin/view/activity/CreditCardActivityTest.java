@@ -32,6 +32,7 @@ public class CreditCardActivityTest {
 
     @After
     public void tearDown() {
+        com.lorredex.mbs.karafarin.testutil.CardFlow.closeScreens();
         BankServer.stop();
     }
 

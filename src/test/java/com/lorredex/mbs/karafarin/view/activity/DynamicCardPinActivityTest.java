@@ -44,6 +44,7 @@ public class DynamicCardPinActivityTest {
 
     @After
     public void tearDown() {
+        com.lorredex.mbs.karafarin.testutil.CardFlow.closeScreens();
         BankServer.stop();
     }
 

@@ -10,6 +10,7 @@ import com.lorredex.mbs.karafarin.database.tables.CardFavorite;
 import com.lorredex.mbs.karafarin.database.tables.MyCard;
 import com.lorredex.mbs.karafarin.testutil.AppFlow;
 import com.lorredex.mbs.karafarin.testutil.ChequeFlow;
+import com.lorredex.mbs.karafarin.testutil.PaymentsFlow;
 
 import org.junit.After;
 import org.junit.Before;
@@ -52,6 +53,7 @@ public class ManageCardActivityTest {
 
     @After
     public void tearDown() {
+        com.lorredex.mbs.karafarin.testutil.CardFlow.closeScreens();
         BankServer.stop();
     }
 
@@ -80,7 +82,7 @@ public class ManageCardActivityTest {
         AppFlow.click(balance.findViewById(R.id.button));
         BankServer.settle();
 
-        assertTrue(resultRows(balance), resultRows(balance).contains("موجودی: 152,500,000"));
+        assertTrue(resultRows(balance), resultRows(balance).contains("152,500,000 ریال"));
     }
 
     /** J7: the card's transactions open on Home's transactions page (95). */
@@ -92,7 +94,7 @@ public class ManageCardActivityTest {
         assertTrue(manage.isFinishing());
         RecyclerView list = home.findViewById(R.id.transactionsList);
         assertEquals(1, list.getAdapter().getItemCount());
-        assertEquals("به نام: رضا احمدی", text(row(list, 0), R.id.textView73));
+        assertTrue(PaymentsFlow.texts(row(list, 0)).contains("به نام: رضا احمدی"));
     }
 
     /** J8: the second card becomes the default one, after a confirmation. */

@@ -50,6 +50,7 @@ public class CardManagementFragmentTest {
 
     @After
     public void tearDown() {
+        com.lorredex.mbs.karafarin.testutil.CardFlow.closeScreens();
         BankServer.stop();
     }
 
