@@ -40,6 +40,12 @@ public final class ChequeFlow {
         ((Map<?, ?>) instances.get(null)).clear();
     }
 
+    /** Registers, activates and logs in the first customer; the session is open, Home is not opened. */
+    public static void login() {
+        AppFlow.enterCredentials(AppFlow.activate(AppFlow.register(AppFlow.MOBILE), AppFlow.MOBILE),
+                AppFlow.USERNAME, AppFlow.PASSWORD);
+    }
+
     /** Home, bottom item "account management", tab "cheques": the cheque books the bank sent. */
     public static ChequeManagementFragment openChequesTab(HomeActivity home) {
         AppFlow.click(home.findViewById(R.id.action_account_management));

@@ -1228,6 +1228,9 @@ public class ChequeRepository extends BaseRepository {
                }
             }
          }
+         // The sender stopped the refresh before this handler ran; signal again so the list is
+         // rebuilt with the rows saved above.
+         getDismissRefreshing().setValue(true);
       }
    }
 

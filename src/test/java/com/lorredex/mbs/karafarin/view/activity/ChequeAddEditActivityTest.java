@@ -64,7 +64,7 @@ public class ChequeAddEditActivityTest {
         Map<String, String> bank = new LinkedHashMap<>();
         bank.put("b6b0c1f2-0000-4000-8000-000000000001", reminderJson("4410021", ChequeCommands.day(20)));
         server.part(ChequeCommands.class).reminders.put(AppFlow.MOBILE, bank);
-        AppFlow.loginToHome();
+        ChequeFlow.login();
         reminders = AppFlow.open(ChequeAddEditActivity.class);
     }
 
