@@ -161,7 +161,7 @@ public class LoginActivity extends BaseAppCompatActivity
         return (getString(R.string.cheque_number) + " : " + viewModel.getReminderChequeInfo(uuid).getCheqNo()) + "\n" +
                 (getString(R.string.cheque_due_date) + " : " + viewModel.getReminderChequeInfo(uuid).getCheqSignDate()) + "\n" +
                 (getString(R.string.cheque_issue_date) + " : " + viewModel.getReminderChequeInfo(uuid).getCheqCashDate()) + "\n" +
-                (getString(R.string.cheque_number) + " : " + viewModel.getReminderChequeInfo(uuid).getCheqAmountDesc()) + "\n" +
+                (getString(R.string.cheque_amount) + " : " + viewModel.getReminderChequeInfo(uuid).getCheqAmountDesc()) + "\n" +
                 (getString(R.string.cheque_pay_to) + " : " + viewModel.getReminderChequeInfo(uuid).getCheqPerson()) + "\n" +
                 (getString(R.string.cheque_bank) + " : " + viewModel.getReminderChequeInfo(uuid).getCheqBank()) + "\n" +
                 (getString(R.string.cheque_description) + " : " + viewModel.getReminderChequeInfo(uuid).getCheqDesc()) + "\n";

@@ -9,7 +9,8 @@ import android.content.Intent;
 import com.lorredex.mbs.karafarin.R;
 import com.lorredex.mbs.karafarin.testutil.AppFlow;
 import com.lorredex.mbs.karafarin.testutil.ChequeFlow;
-import com.lorredex.mbs.karafarin.view.activity.AlarmActivity;
+import com.lorredex.mbs.karafarin.view.activity.HomeActivity;
+import com.lorredex.mbs.karafarin.view.activity.LoginActivity;
 import com.lorredex.mbs.karafarin.view.activity.ChequeAddEditActivity;
 import com.lorredex.mbs.karafarin.view.activity.ChequeAddEditActivityTest;
 
@@ -30,7 +31,10 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** J12: a reminder's alarm fires: the notification, and the reminder it opens. */
+/**
+ * J12: a reminder's alarm fires: the notification, and the reminder it opens (the login screen here:
+ * the home screen has not been opened in this process).
+ */
 @RunWith(RobolectricTestRunner.class)
 public class AlarmReceiverTest {
 
@@ -50,7 +54,8 @@ public class AlarmReceiverTest {
 
     @Test
     public void firesTheNotificationThatOpensTheReminder() throws Exception {
-        AppFlow.loginToHome();
+        HomeActivity.TAG = null; // a fresh process: Home was never opened
+        ChequeFlow.login();
         ChequeAddEditActivity reminders = AppFlow.open(ChequeAddEditActivity.class);
         ChequeFlow.pullToRefresh(reminders.findViewById(R.id.refresh));
 
@@ -65,8 +70,8 @@ public class AlarmReceiverTest {
 
         Intent[] opened = shadowOf(notification.contentIntent).getSavedIntents();
         Intent alarmScreen = opened[opened.length - 1];
-        assertEquals(AlarmActivity.class.getName(), alarmScreen.getComponent().getClassName());
-        AppFlow.open(AlarmActivity.class, alarmScreen);
+        assertEquals(LoginActivity.class.getName(), alarmScreen.getComponent().getClassName());
+        AppFlow.open(LoginActivity.class, alarmScreen);
         String message = AppFlow.dialogMessage();
         assertTrue(message, message.contains(reminders.getString(R.string.cheque_number) + " : 4410021"));
         assertTrue(message, message.contains(reminders.getString(R.string.cheque_amount) + " : 7,000,000 ریال"));
