@@ -1,0 +1,67 @@
+package com.lorredex.mbs.karafarin.view.activity;
+
+import android.app.Dialog;
+import android.widget.TextView;
+
+import androidx.preference.PreferenceFragmentCompat;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.lorredex.mbs.karafarin.R;
+import com.lorredex.mbs.karafarin.testutil.AppFlow;
+import com.lorredex.mbs.karafarin.testutil.ChequeFlow;
+import com.lorredex.mbs.karafarin.testutil.PaymentsFlow;
+import com.lorredex.mbs.karafarin.testutil.SettingsFlow;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowLooper;
+
+import bankserver.BankServer;
+import bankserver.PublicSettingsCommands;
+
+import static org.junit.Assert.assertEquals;
+
+@RunWith(RobolectricTestRunner.class)
+public class MobileNumbersActivityTest {
+
+    @Before
+    public void setUp() throws ReflectiveOperationException {
+        ChequeFlow.freshViewModels();
+        AppFlow.startBank();
+        SettingsFlow.logIn();
+    }
+
+    @After
+    public void tearDown() {
+        AppFlow.stopBank();
+    }
+
+    /** B8: saved accounts, mobile numbers; a number added in the sheet is saved at the bank (75) and listed. */
+    @Test
+    public void addSavedMobileNumber() {
+        SavedAccountActivity saved = AppFlow.open(SavedAccountActivity.class);
+        PreferenceFragmentCompat page = (PreferenceFragmentCompat) saved.getSupportFragmentManager().findFragmentById(R.id.container);
+        page.findPreference("mobiles").performClick();
+        MobileNumbersActivity screen = AppFlow.next(saved, MobileNumbersActivity.class);
+        RecyclerView list = screen.findViewById(R.id.mobileAccountList);
+        assertEquals(0, list.getAdapter().getItemCount());
+
+        AppFlow.click(screen.findViewById(R.id.fab));
+        Dialog sheet = PaymentsFlow.sheet(screen);
+        AppFlow.type(sheet.findViewById(R.id.editText7), "همسر");
+        AppFlow.type(sheet.findViewById(R.id.editText8), "09351112233");
+        AppFlow.click(sheet.findViewById(R.id.addOrEdit));
+        BankServer.settle();
+
+        PublicSettingsCommands bank = BankServer.get().part(PublicSettingsCommands.class);
+        assertEquals("همسر", bank.savedMobiles.get(AppFlow.MOBILE).get("9351112233"));
+        ShadowLooper.idleMainLooper();
+        assertEquals(1, list.getAdapter().getItemCount());
+        TextView number = ChequeFlow.row(list, 0).findViewById(R.id.accountNumber);
+        assertEquals("همسر", ((TextView) ChequeFlow.row(list, 0).findViewById(R.id.accountTitle)).getText().toString());
+        assertEquals(true, number.getText().toString().contains("9351112233"));
+    }
+}
