@@ -22,7 +22,9 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadow.api.Shadow;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowFingerprintManager;
 
 import bankserver.BankServer;
 import bankserver.InterBankCommands;
@@ -128,14 +130,14 @@ public class InterBankTransferActivityTest {
     @Test
     public void satnaFingerprintEnableTransferDisable() {
         FingerprintManager sensor = RuntimeEnvironment.getApplication().getSystemService(FingerprintManager.class);
-        shadowOf(sensor).setIsHardwareDetected(true);
-        shadowOf(sensor).setDefaultFingerprints(1);
+        sensor(sensor).setIsHardwareDetected(true);
+        sensor(sensor).setDefaultFingerprints(1);
         AppFlow.loginToHome();
 
         SatnaFingerprintActivity enable = AppFlow.open(SatnaFingerprintActivity.class);
         AppFlow.type(enable.findViewById(R.id.edtSatnaPassword), "Satna@12345");
         AppFlow.click(enable.findViewById(R.id.btnRegister));
-        shadowOf(sensor).authenticationSucceeds();
+        sensor(sensor).authenticationSucceeds();
         BankServer.settle();
         String key = interBank.fingerprintKeys.get(AppFlow.MOBILE);
         assertNotNull(key);
@@ -151,14 +153,14 @@ public class InterBankTransferActivityTest {
         BankServer.settle();
         assertEquals(View.GONE, screen.findViewById(R.id.editText13).getVisibility());
         AppFlow.click(screen.findViewById(R.id.button6));
-        shadowOf(sensor).authenticationSucceeds();
+        sensor(sensor).authenticationSucceeds();
         BankServer.settle();
         assertTrue(current(screen) instanceof PayaResultFragment);
         assertEquals(1, interBank.satnaTransfers.size());
 
         SatnaFingerprintActivity disable = AppFlow.open(SatnaFingerprintActivity.class);
         AppFlow.click(disable.findViewById(R.id.btnRegister));
-        shadowOf(sensor).authenticationSucceeds();
+        sensor(sensor).authenticationSucceeds();
         BankServer.settle();
         assertFalse(interBank.fingerprintKeys.containsKey(AppFlow.MOBILE));
         assertFalse(PersistentUtil.getBoolean("finger_register", true));
@@ -226,6 +228,10 @@ public class InterBankTransferActivityTest {
     }
 
     // ------------------------------------------------------------------------------------------
+
+    private static ShadowFingerprintManager sensor(FingerprintManager manager) {
+        return Shadow.extract(manager);
+    }
 
     private static InterBankTransferActivity openForm() {
         InterBankTransferActivity screen = AppFlow.open(InterBankTransferActivity.class);
