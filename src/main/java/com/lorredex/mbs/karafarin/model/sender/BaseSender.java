@@ -190,6 +190,17 @@ public class BaseSender {
                 updateLiveDataValue(AppConfig.getWaitingDialog(), true);
             }
 
+            // As over the network, a PENDING history row keyed by the command's uuid is written
+            // first: processResult looks it up for every command whose entity is not EMPTY.
+            if (command.getRequestEntity() != RequestEntity.EMPTY) {
+                try {
+                    new History(command.getTrackingId(), mapper.writeValueAsString(command), "", command.getUuid(),
+                            command.getRequestEntity(), ResponseStatus.PENDING, DateUtil.getCurrentSolarDate(new Date(), true)).save();
+                } catch (JsonProcessingException e) {
+                    e.printStackTrace();
+                }
+            }
+
             SmsSender.get().sendSms(command.generateRequest());
 
             // Each SMS request replaces the shared LiveData and observes the new one forever.

@@ -126,9 +126,13 @@ public class PayServicesFragment extends BaseFragment {
                 AppConfig.depositNumber.setValue(viewModel.getDepositNumber().get(position));
                 viewModel.getStaticBalance(viewModel.getDepositNumber().get(position));
                 viewModel.setDefaultDepositNumber(viewModel.getDepositNumber().get(position));
-                // The adapter is rebuilt from the current deposit list after every selection.
-                AccountListAdapter adapter = new AccountListAdapter(spinner.getContext(), R.layout.deposit_item, R.id.depositNumber, viewModel.getDepositNumber());
-                spinner.setAdapter(adapter);
+                // The adapter is rebuilt from the current deposit list after another deposit is
+                // chosen. The list puts the default first, so the rebuilt adapter selects position
+                // 0, the same deposit; rebuilding again then would select it again without end.
+                if (position != 0) {
+                    AccountListAdapter adapter = new AccountListAdapter(spinner.getContext(), R.layout.deposit_item, R.id.depositNumber, viewModel.getDepositNumber());
+                    spinner.setAdapter(adapter);
+                }
             }
 
             @Override
