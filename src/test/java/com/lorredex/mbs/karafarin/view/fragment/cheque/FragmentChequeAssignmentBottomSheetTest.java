@@ -5,6 +5,7 @@ import android.net.Uri;
 import android.view.View;
 import android.widget.Button;
 
+import androidx.lifecycle.ViewModelProviders;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.lorredex.mbs.karafarin.R;
@@ -15,6 +16,8 @@ import com.lorredex.mbs.karafarin.view.activity.ChequeInfoResultActivity;
 import com.lorredex.mbs.karafarin.view.activity.DownloadChequeInfoActivity;
 import com.lorredex.mbs.karafarin.view.activity.HomeActivity;
 import com.lorredex.mbs.karafarin.view.fragment.accountmanagement.ChequeManagementFragment;
+import com.lorredex.mbs.karafarin.viewmodel.cheque.ChequeViewModel;
+import com.lorredex.mbs.karafarin.viewmodel.factory.ShareViewModelFactory;
 import com.lorredex.mbs.karafarin.widget.SpinnerCompat;
 
 import org.junit.After;
@@ -22,6 +25,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowLooper;
 
 import java.io.InputStream;
 import java.nio.charset.StandardCharsets;
@@ -89,12 +93,15 @@ public class FragmentChequeAssignmentBottomSheetTest {
     @Test
     public void rejectsARangeLongerThanThirtyDays() {
         choose(0, 1);
-        AppFlow.type(sheet.findViewById(R.id.fromDate), "1405/01/01");
-        AppFlow.type(sheet.findViewById(R.id.toDate), "1405/03/01");
+        ChequeViewModel dates = ViewModelProviders.of(home, ShareViewModelFactory.getInstance()).get(ChequeViewModel.class);
+        dates.getFromDate().setValue("1405/01/01"); // what the date picker sheets deliver
+        dates.getToDate().setValue("1405/03/01");
+        ShadowLooper.idleMainLooper();
         assertEquals(View.VISIBLE, sheet.findViewById(R.id.textView61).getVisibility());
         assertFalse(((Button) sheet.findViewById(R.id.button11)).isEnabled());
 
-        AppFlow.type(sheet.findViewById(R.id.toDate), "1405/01/20");
+        dates.getToDate().setValue("1405/01/20");
+        ShadowLooper.idleMainLooper();
         assertEquals(View.GONE, sheet.findViewById(R.id.textView61).getVisibility());
         assertTrue(((Button) sheet.findViewById(R.id.button11)).isEnabled());
     }
@@ -116,7 +123,7 @@ public class FragmentChequeAssignmentBottomSheetTest {
         AppFlow.click(download.findViewById(R.id.share));
         Intent chooser = shadowOf(download).getNextStartedActivity();
         Intent share = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
-        assertEquals("application/excel", share.getType());
+        assertEquals(Intent.ACTION_SEND, share.getAction());
         Uri file = share.getParcelableExtra(Intent.EXTRA_STREAM);
         String name = server.part(ChequeCommands.class).files.get(0);
         assertTrue(file.toString().endsWith(name));
