@@ -140,6 +140,8 @@ public class CardCommands implements CommandSet {
     public final Map<String, String[]> dynamicPins = new HashMap<>();
     /** portal token -> mobile */
     private final Map<String, String> portalTokens = new HashMap<>();
+    /** the card system is down: the card list (19) answers SYSTEM_ERR */
+    public boolean cardListUnavailable;
 
     @Override
     public void register(BankServer s) {
@@ -154,6 +156,9 @@ public class CardCommands implements CommandSet {
 
         // GetCardListCommand -> GetCardListResponse: {cardNumber~status~type~owner}*
         s.command("19", r -> {
+            if (cardListUnavailable) {
+                throw BankException.of("SYSTEM_ERR");
+            }
             List<String> groups = new ArrayList<>();
             for (Bank.Card c : bank.cardsOf(r.session().customer)) {
                 CardInfo info = info(c.number);
@@ -419,6 +424,15 @@ public class CardCommands implements CommandSet {
             html.append("</ul></body></html>");
             BankServer.send(exchange, 200, "text/html; charset=utf-8", html.toString().getBytes(StandardCharsets.UTF_8));
         });
+    }
+
+    /** The numbers of a customer's saved destination cards, the bank's copy (for tests). */
+    public List<String> savedCards(String mobile) {
+        List<String> numbers = new ArrayList<>();
+        for (Saved saved : data.destinationCards.getOrDefault(Bank.normalizeMobile(mobile), new ArrayList<>())) {
+            numbers.add(saved.number);
+        }
+        return numbers;
     }
 
     // ---------------------------------------------------------------- checks
