@@ -2,10 +2,7 @@ package com.lorredex.mbs.karafarin.widget;
 
 import android.content.Context;
 import android.util.AttributeSet;
-import android.view.View;
-import android.widget.AdapterView;
 import android.widget.ArrayAdapter;
-import android.widget.SpinnerAdapter;
 
 import androidx.appcompat.widget.AppCompatSpinner;
 
@@ -19,8 +16,6 @@ import java.util.List;
 public class SpinnerCompat extends AppCompatSpinner {
 
     private OnItemSelectedListener evenIfUnchangedListener;
-    /** The position last reported to that listener: a new adapter or layout pass does not repeat it. */
-    private int reportedPosition = INVALID_POSITION;
 
     public SpinnerCompat(Context context) {
         super(context);
@@ -36,34 +31,7 @@ public class SpinnerCompat extends AppCompatSpinner {
 
     public void setOnItemSelectedEvenIfUnchangedListener(OnItemSelectedListener listener) {
         evenIfUnchangedListener = listener;
-        setOnItemSelectedListener(new OnItemSelectedListener() {
-            @Override
-            public void onItemSelected(AdapterView<?> parent, View view, int position, long id) {
-                if (position != reportedPosition) {
-                    reportedPosition = position;
-                    listener.onItemSelected(parent, view, position, id);
-                }
-            }
-
-            @Override
-            public void onNothingSelected(AdapterView<?> parent) {
-                reportedPosition = INVALID_POSITION;
-                listener.onNothingSelected(parent);
-            }
-        });
-    }
-
-    /**
-     * Keeps the selected position when the new adapter has it (a plain Spinner goes back to the
-     * first item).
-     */
-    @Override
-    public void setAdapter(SpinnerAdapter adapter) {
-        int position = getSelectedItemPosition();
-        super.setAdapter(adapter);
-        if (position > 0 && adapter != null && position < adapter.getCount()) {
-            super.setSelection(position);
-        }
+        setOnItemSelectedListener(listener);
     }
 
     public void setSimpleAdapter(List<String> items) {
@@ -96,7 +64,6 @@ public class SpinnerCompat extends AppCompatSpinner {
 
     private void reselected(boolean unchanged, int position) {
         if (unchanged && evenIfUnchangedListener != null) {
-            reportedPosition = position;
             evenIfUnchangedListener.onItemSelected(this, getSelectedView(), position, getSelectedItemId());
         }
     }
