@@ -43,7 +43,7 @@ public class ActiveOptActivityTest {
 
     @Test
     public void requestsAOneTimeSecondPin() {
-        HomeActivity home = AppFlow.loginToHome();
+        HomeActivity home = com.lorredex.mbs.karafarin.testutil.CardFlow.loginToHome();
         CardFlow.openCardsTab(home);
         AppFlow.click(home.findViewById(R.id.action_home));
         RecyclerView services = home.findViewById(R.id.mostUseServicesList);

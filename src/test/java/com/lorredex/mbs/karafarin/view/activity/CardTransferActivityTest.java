@@ -47,7 +47,7 @@ public class CardTransferActivityTest {
     public void setUp() throws Exception {
         ChequeFlow.freshViewModels();
         server = AppFlow.startBank();
-        HomeActivity home = AppFlow.loginToHome();
+        HomeActivity home = com.lorredex.mbs.karafarin.testutil.CardFlow.loginToHome();
         CardFlow.openCardsTab(home);
         AppFlow.click(home.findViewById(R.id.action_home));
         RecyclerView services = home.findViewById(R.id.mostUseServicesList);

@@ -36,7 +36,7 @@ public class CardsActivityTest {
     public void setUp() throws Exception {
         ChequeFlow.freshViewModels();
         server = AppFlow.startBank();
-        AppFlow.loginToHome();
+        com.lorredex.mbs.karafarin.testutil.CardFlow.loginToHome();
         cards = AppFlow.open(CardsActivity.class);
     }
 

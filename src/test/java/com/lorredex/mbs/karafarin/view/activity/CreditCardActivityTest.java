@@ -38,7 +38,7 @@ public class CreditCardActivityTest {
 
     @Test
     public void opensThePortalWithTheBanksToken() throws Exception {
-        AppFlow.loginToHome();
+        com.lorredex.mbs.karafarin.testutil.CardFlow.loginToHome();
         CreditCardActivity portal = AppFlow.open(CreditCardActivity.class);
         BankServer.settle();
 

@@ -38,7 +38,7 @@ public class DynamicCardPinActivityTest {
     public void setUp() throws Exception {
         ChequeFlow.freshViewModels();
         server = AppFlow.startBank();
-        AppFlow.loginToHome();
+        com.lorredex.mbs.karafarin.testutil.CardFlow.loginToHome();
         screen = AppFlow.open(DynamicCardPinActivity.class);
     }
 

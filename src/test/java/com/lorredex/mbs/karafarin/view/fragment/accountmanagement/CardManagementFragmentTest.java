@@ -45,7 +45,7 @@ public class CardManagementFragmentTest {
     public void setUp() throws Exception {
         ChequeFlow.freshViewModels();
         server = AppFlow.startBank();
-        home = AppFlow.loginToHome();
+        home = com.lorredex.mbs.karafarin.testutil.CardFlow.loginToHome();
     }
 
     @After
