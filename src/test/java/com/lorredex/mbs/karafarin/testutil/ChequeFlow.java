@@ -1,32 +1,22 @@
 package com.lorredex.mbs.karafarin.testutil;
 
-import android.app.Activity;
 import android.view.View;
 import android.widget.TextView;
 
-import androidx.activity.ComponentActivity;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
-import androidx.lifecycle.Lifecycle;
-import androidx.lifecycle.LifecycleRegistry;
-import androidx.lifecycle.MutableLiveData;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.google.android.material.tabs.TabLayout;
 import com.lorredex.mbs.karafarin.R;
-import com.lorredex.mbs.karafarin.config.AppConfig;
 import com.lorredex.mbs.karafarin.view.activity.HomeActivity;
 import com.lorredex.mbs.karafarin.view.fragment.accountmanagement.ChequeManagementFragment;
 import com.lorredex.mbs.karafarin.viewmodel.factory.ShareViewModelFactory;
 
-import androidx.test.runner.lifecycle.ActivityLifecycleMonitorRegistry;
-import androidx.test.runner.lifecycle.Stage;
-
 import org.robolectric.shadows.ShadowLooper;
 
 import java.lang.reflect.Field;
-import java.lang.reflect.Modifier;
 import java.util.Map;
 
 import bankserver.BankServer;
@@ -41,21 +31,13 @@ public final class ChequeFlow {
     }
 
     /**
-     * The app keeps one view model per class and its app-wide signals (waiting dialog, errors, ...)
-     * in statics for the whole process, observed by every screen created; a test starts the way a
-     * fresh process would, without the screens of the tests before it.
+     * The app keeps one view model per class in a static map for the whole process; a test starts
+     * the way a fresh process would.
      */
     public static void freshViewModels() throws ReflectiveOperationException {
         Field instances = ShareViewModelFactory.class.getDeclaredField("viewModelInstances");
         instances.setAccessible(true);
         ((Map<?, ?>) instances.get(null)).clear();
-        for (Field signal : AppConfig.class.getDeclaredFields()) {
-            if (Modifier.isStatic(signal.getModifiers()) && Modifier.isPrivate(signal.getModifiers())
-                    && signal.getType() == MutableLiveData.class) {
-                signal.setAccessible(true);
-                signal.set(null, new MutableLiveData<>());
-            }
-        }
     }
 
     /** Registers, activates and logs in the first customer; the session is open, Home is not opened. */
@@ -64,23 +46,8 @@ public final class ChequeFlow {
                 AppFlow.USERNAME, AppFlow.PASSWORD);
     }
 
-    /**
-     * On a device only the screen in front is started: the ones behind it are stopped, finished
-     * ones destroyed, so their observers of the app-wide signals (errors, waiting dialog) stay
-     * silent. The activities the test has opened one after another are put in those states.
-     */
-    public static void onlyInFront(Activity front) {
-        for (Activity behind : ActivityLifecycleMonitorRegistry.getInstance().getActivitiesInStage(Stage.RESUMED)) {
-            if (behind != front && behind instanceof ComponentActivity) {
-                ((LifecycleRegistry) ((ComponentActivity) behind).getLifecycle()).setCurrentState(
-                        behind.isFinishing() ? Lifecycle.State.DESTROYED : Lifecycle.State.CREATED);
-            }
-        }
-    }
-
     /** Home, bottom item "account management", tab "cheques": the cheque books the bank sent. */
     public static ChequeManagementFragment openChequesTab(HomeActivity home) {
-        onlyInFront(home);
         AppFlow.click(home.findViewById(R.id.action_account_management));
         TabLayout tabs = home.findViewById(R.id.accountManagementTabs);
         tabs.getTabAt(2).select();

@@ -70,7 +70,7 @@ public class ChequeAddEditActivityTest {
 
     @After
     public void tearDown() {
-        BankServer.stop();
+        AppFlow.stopBank();
     }
 
     @Test

@@ -60,7 +60,8 @@ public class ChequeReminderActivityTest {
 
     @After
     public void tearDown() {
-        BankServer.stop();
+        manage.pause().stop().destroy();
+        AppFlow.stopBank();
     }
 
     private View alarmIcon() {

@@ -57,7 +57,7 @@ public class FinancialCalendarActivityTest {
 
     @After
     public void tearDown() {
-        BankServer.stop();
+        AppFlow.stopBank();
     }
 
     /** Waits for the day's events, read off the main thread. */

@@ -49,7 +49,7 @@ public class AlarmReceiverTest {
 
     @After
     public void tearDown() {
-        BankServer.stop();
+        AppFlow.stopBank();
     }
 
     @Test

@@ -42,7 +42,7 @@ public class ChequeManagementFragmentTest {
 
     @After
     public void tearDown() {
-        BankServer.stop();
+        AppFlow.stopBank();
     }
 
     /** J1: both books of cheques-data.json, with their sheet counts and deposits. */

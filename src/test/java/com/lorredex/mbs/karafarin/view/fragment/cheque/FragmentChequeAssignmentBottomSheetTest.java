@@ -61,7 +61,7 @@ public class FragmentChequeAssignmentBottomSheetTest {
 
     @After
     public void tearDown() {
-        BankServer.stop();
+        AppFlow.stopBank();
     }
 
     private void choose(int deposit, int type) {

@@ -48,7 +48,7 @@ public class FragmentChequeStatusBottomSheetTest {
 
     @After
     public void tearDown() {
-        BankServer.stop();
+        AppFlow.stopBank();
     }
 
     private void ask(int deposit, int type, String number) {
