@@ -1,6 +1,8 @@
 package com.lorredex.mbs.karafarin.utils;
 
 import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
 
 import java.text.SimpleDateFormat;
 import java.util.Calendar;
@@ -13,6 +15,7 @@ import static org.junit.Assert.assertTrue;
  * The Jalali conversion at month and year edges: Esfand of a common and of a leap year, Nowruz,
  * and the turn from the 31-day to the 30-day months.
  */
+@RunWith(RobolectricTestRunner.class) // time4j's Android edition is set up by the app at start
 public class JalaliCalendarTest {
 
     private static String gregorian(String jalali) {

@@ -128,7 +128,9 @@ public class ChequeReminderActivity extends BaseAppCompatActivity {
 				// Both dates must be set. Until then the flag and the error label keep their
 				// previous state.
 				if (chequeViewModel.getChequeReminderIssueDate().getValue() != null &&
-						chequeViewModel.getChequeReminderDueDate().getValue() != null) {
+						!chequeViewModel.getChequeReminderIssueDate().getValue().isEmpty() &&
+						chequeViewModel.getChequeReminderDueDate().getValue() != null &&
+						!chequeViewModel.getChequeReminderDueDate().getValue().isEmpty()) {
 					//Validation due date after issus date
 					chequeViewModel.getIsReminderDueDateValid().set(
 							!Validation.validateReminderDueDate(chequeViewModel.getChequeReminderIssueDate().getValue(),

@@ -90,8 +90,7 @@ public class ChequeReminderActivityTest {
         return shadowOf(alarmManager).getScheduledAlarms();
     }
 
-    private ChequeReminderActivity addReminder() {
-        ChequeReminderActivity form = openForm();
+    private ChequeReminderActivity addReminder(ChequeReminderActivity form) {
         pick(form, R.id.chequeIssusDate);
         pick(form, R.id.reminderDate);
         pick(form, R.id.reminderTime);
@@ -110,9 +109,8 @@ public class ChequeReminderActivityTest {
         assertEquals("2340106", text(form.findViewById(android.R.id.content), R.id.editText9));
         assertEquals("22,000,000", text(form.findViewById(android.R.id.content), R.id.amount));
         assertEquals(ChequeCommands.day(40), text(form.findViewById(android.R.id.content), R.id.chequeDueDate));
-        form.finish();
 
-        form = addReminder();
+        addReminder(form);
         assertTrue(form.isFinishing());
         KarafarinSubmitCheque saved = KarafarinSubmitCheque.listAll(KarafarinSubmitCheque.class).get(0);
         assertEquals("2340106", saved.getCheqNo());
@@ -127,7 +125,7 @@ public class ChequeReminderActivityTest {
     /** J10: the sheet's reminder is edited (76 code 2) and then deleted (76 code 3) with its alarm. */
     @Test
     public void editsAndDeletesASheetsReminder() {
-        addReminder();
+        addReminder(openForm());
         String uuid = KarafarinSubmitCheque.listAll(KarafarinSubmitCheque.class).get(0).getUuid();
 
         AppFlow.click(alarmIcon());

@@ -2,6 +2,7 @@ package com.lorredex.mbs.karafarin.view.fragment.cheque;
 
 import android.content.Intent;
 import android.net.Uri;
+import android.os.Environment;
 import android.view.View;
 import android.widget.Button;
 
@@ -27,7 +28,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowLooper;
 
-import java.io.InputStream;
+import java.io.File;
+import java.nio.file.Files;
 import java.nio.charset.StandardCharsets;
 
 import bankserver.BankServer;
@@ -67,6 +69,7 @@ public class FragmentChequeAssignmentBottomSheetTest {
     private void choose(int deposit, int type) {
         ((SpinnerCompat) sheet.findViewById(R.id.depositList)).setSelection(deposit);
         ((SpinnerCompat) sheet.findViewById(R.id.chequeType)).setSelection(type);
+        ShadowLooper.idleMainLooper();
     }
 
     /** J6: the two cheques in collection on the first deposit, and one of them in detail. */
@@ -127,9 +130,8 @@ public class FragmentChequeAssignmentBottomSheetTest {
         Uri file = share.getParcelableExtra(Intent.EXTRA_STREAM);
         String name = server.part(ChequeCommands.class).files.get(0);
         assertTrue(file.toString().endsWith(name));
-        try (InputStream in = download.getContentResolver().openInputStream(file)) {
-            String csv = new String(in.readAllBytes(), StandardCharsets.UTF_8);
-            assertTrue(csv.contains("6001006"));
-        }
+        File saved = new File(new File(Environment.getExternalStorageDirectory(), "Karafarin"), name);
+        String csv = new String(Files.readAllBytes(saved.toPath()), StandardCharsets.UTF_8);
+        assertTrue(csv.contains("6001006"));
     }
 }
