@@ -64,6 +64,14 @@ public final class ChequeFlow {
         return type.cast(manager.findFragmentByTag(type.getSimpleName()));
     }
 
+    /** Lays a view out as its window would and lets the callbacks that follow run. */
+    public static void layout(View view) {
+        view.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.AT_MOST));
+        view.layout(0, 0, 1080, view.getMeasuredHeight());
+        ShadowLooper.idleMainLooper();
+    }
+
     /** The row at a position, laid out. */
     public static View row(RecyclerView list, int position) {
         list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
