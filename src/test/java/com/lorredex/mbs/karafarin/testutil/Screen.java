@@ -6,15 +6,27 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.lorredex.mbs.karafarin.viewmodel.factory.ShareViewModelFactory;
+
 import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.util.ReflectionHelpers;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Map;
 
 /** What a screen shows: the texts of its visible views, and taps on list rows. */
 public final class Screen {
 
     private Screen() {
+    }
+
+    /**
+     * Forgets the view models ShareViewModelFactory keeps in a static map, as a fresh app process
+     * starts without them (earlier tests ran in the same class loader).
+     */
+    public static void freshSharedViewModels() {
+        ReflectionHelpers.<Map<?, ?>>getStaticField(ShareViewModelFactory.class, "viewModelInstances").clear();
     }
 
     /** Every non-empty text under the view, in layout order. */
@@ -42,11 +54,25 @@ public final class Screen {
         }
     }
 
+    /** The texts of every row of a list, as its adapter binds them. */
+    @SuppressWarnings("unchecked")
+    public static String rows(RecyclerView list) {
+        RecyclerView.Adapter<RecyclerView.ViewHolder> adapter = list.getAdapter();
+        StringBuilder b = new StringBuilder();
+        for (int i = 0; i < adapter.getItemCount(); i++) {
+            RecyclerView.ViewHolder holder = adapter.createViewHolder(list, adapter.getItemViewType(i));
+            adapter.bindViewHolder(holder, i);
+            b.append(text(holder.itemView)).append('\n');
+        }
+        return b.toString();
+    }
+
     /** The row view at position, laid out. */
     public static View row(RecyclerView list, int position) {
+        list.scrollToPosition(position);
         list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.AT_MOST));
-        list.layout(0, 0, 1080, list.getMeasuredHeight());
+                View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 4000);
         ShadowLooper.idleMainLooper();
         return list.findViewHolderForAdapterPosition(position).itemView;
     }

@@ -21,7 +21,7 @@ public class DepositBalanceActivityTest {
 
     @After
     public void tearDown() {
-        BankServer.stop();
+        AppFlow.stopBank();
     }
 
     /** J1: the screen asks the bank (b1) for the default deposit's balance and lists it. */
@@ -34,7 +34,7 @@ public class DepositBalanceActivityTest {
         DepositBalanceActivity screen = AppFlow.open(DepositBalanceActivity.class);
         BankServer.settle();
 
-        String shown = Screen.text(screen.findViewById(R.id.resultList));
+        String shown = Screen.rows(screen.findViewById(R.id.resultList));
         assertTrue(shown, shown.contains(AmountWithCurrencyConverter.convert("152500000")));
         assertTrue(shown, shown.contains(AmountWithCurrencyConverter.convert("150000000")));
         assertTrue(shown, shown.contains(AmountWithCurrencyConverter.convert("2500000")));

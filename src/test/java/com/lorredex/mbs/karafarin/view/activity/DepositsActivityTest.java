@@ -46,7 +46,7 @@ public class DepositsActivityTest {
 
     @After
     public void tearDown() {
-        BankServer.stop();
+        AppFlow.stopBank();
     }
 
     private Fragment tab(int position) {
@@ -61,12 +61,7 @@ public class DepositsActivityTest {
     }
 
     private String rows(Fragment tab) {
-        RecyclerView list = tab.getView().findViewById(R.id.mobileAccountList);
-        StringBuilder b = new StringBuilder();
-        for (int i = 0; i < list.getAdapter().getItemCount(); i++) {
-            b.append(Screen.text(Screen.row(list, i))).append('\n');
-        }
-        return b.toString();
+        return Screen.rows(tab.getView().findViewById(R.id.mobileAccountList));
     }
 
     /** J15: saved deposits: refresh from the bank (49), add (48 "1") and delete (48 "3"). */

@@ -41,7 +41,7 @@ public class InternalTransferActivityTest {
 
     @After
     public void tearDown() {
-        BankServer.stop();
+        AppFlow.stopBank();
     }
 
     private void fill(String amount, String destination) {
@@ -64,14 +64,14 @@ public class InternalTransferActivityTest {
         Bank.Deposit source = server.bank().deposit(SOURCE);
         assertEquals(151500000, source.balance);
         assertEquals(81000000, server.bank().deposit(DESTINATION).balance);
-        String receipt = Screen.text(screen.findViewById(R.id.internalTransferContainer));
+        String receipt = Screen.rows(screen.findViewById(R.id.resultList));
         assertTrue(receipt, receipt.contains(source.entries.get(source.entries.size() - 1).reference));
         assertEquals("سارا محمدی", DestinationDeposit.find(DestinationDeposit.class, "deposit_number = ?", DESTINATION).get(0).getTitle());
         List<DepositCommands.Saved> saved = server.part(DepositCommands.class).data.destinationDeposits.get(AppFlow.MOBILE);
         assertTrue(saved.stream().anyMatch(s -> s.number.equals(DESTINATION)));
     }
 
-    /** J2 checks: empty and zero amount, destination equal to the source, malformed destination. */
+    /** J2 checks: empty amount, zero amount (the field drops a leading zero), destination equal to the source, malformed destination. */
     @Test
     public void formChecks() {
         TextView amountError = screen.findViewById(R.id.amountError);
@@ -82,7 +82,8 @@ public class InternalTransferActivityTest {
         AppFlow.type(screen.findViewById(R.id.amount), "");
         assertEquals("مبلغ نمی‌تواند خالی باشد", amountError.getText().toString());
         AppFlow.type(screen.findViewById(R.id.amount), "0");
-        assertEquals("مبلغ باید بزرگتر از صفر باشد", amountError.getText().toString());
+        assertEquals("", ((TextView) screen.findViewById(R.id.amount)).getText().toString());
+        assertEquals("مبلغ نمی‌تواند خالی باشد", amountError.getText().toString());
         assertFalse(button.isEnabled());
 
         fill("1000", SOURCE);

@@ -34,12 +34,13 @@ public class ManageDepositActivityTest {
     @Before
     public void setUp() {
         server = AppFlow.startBank();
+        Screen.freshSharedViewModels();
         home = AppFlow.loginToHome();
     }
 
     @After
     public void tearDown() {
-        BankServer.stop();
+        AppFlow.stopBank();
     }
 
     /** The detail screen as a deposit row opens it. */
@@ -85,9 +86,9 @@ public class ManageDepositActivityTest {
         BankServer.settle();
 
         CardAttachedToDepositActivity cards = AppFlow.next(screen, CardAttachedToDepositActivity.class);
-        String shown = Screen.text(cards.getWindow().getDecorView());
-        assertTrue(shown, shown.contains(CardNumberConverter.convert("5029101234567891")));
-        assertTrue(shown, shown.contains("0101234567001"));
+        assertTrue(Screen.rows(cards.findViewById(R.id.activity_card_attached_to_deposit_view3))
+                .contains(CardNumberConverter.convert("5029101234567891")));
+        assertEquals("0101234567001", ((android.widget.TextView) cards.findViewById(R.id.textView23)).getText().toString());
     }
 
     /** J9: the statement action returns to the transactions page with this deposit's statement (32). */
@@ -99,7 +100,7 @@ public class ManageDepositActivityTest {
 
         assertTrue(screen.isFinishing());
         assertEquals(2, ((androidx.viewpager.widget.ViewPager) home.findViewById(R.id.homeContainer)).getCurrentItem());
-        String rows = Screen.text(home.findViewById(R.id.transactionsList));
+        String rows = Screen.rows(home.findViewById(R.id.transactionsList));
         assertTrue(rows, rows.contains("برداشت از خودپرداز"));
     }
 }

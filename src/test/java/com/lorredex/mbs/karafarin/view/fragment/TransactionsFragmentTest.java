@@ -1,6 +1,7 @@
 package com.lorredex.mbs.karafarin.view.fragment;
 
 import android.view.View;
+import android.widget.Spinner;
 
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
@@ -36,6 +37,7 @@ public class TransactionsFragmentTest {
     @Before
     public void setUp() {
         AppFlow.startBank();
+        Screen.freshSharedViewModels();
         home = AppFlow.loginToHome();
         AppFlow.click(home.findViewById(R.id.action_transactions));
         BankServer.settle();
@@ -44,7 +46,7 @@ public class TransactionsFragmentTest {
 
     @After
     public void tearDown() {
-        BankServer.stop();
+        AppFlow.stopBank();
     }
 
     /** J10: the transactions page shows the selected deposit's last rows (32), newest first. */
@@ -61,7 +63,7 @@ public class TransactionsFragmentTest {
     public void opensTransactionDetails() {
         AppFlow.click(Screen.row(list, 1));
         TransactionDetailsActivity details = AppFlow.next(home, TransactionDetailsActivity.class);
-        String shown = Screen.text(details.findViewById(R.id.resultList));
+        String shown = Screen.rows(details.findViewById(R.id.resultList));
         assertTrue(shown, shown.contains("خرید اینترنتی"));
         assertTrue(shown, shown.contains(AmountWithCurrencyConverter.convert("4000000")));
         assertTrue(shown, shown.contains(AmountWithCurrencyConverter.convert("147500000")));
@@ -75,6 +77,7 @@ public class TransactionsFragmentTest {
         View sheet = page.getChildFragmentManager().findFragmentByTag("tag").getView();
         AppFlow.click(sheet.findViewById(R.id.pos));
         BankServer.settle();
+        ((Spinner) sheet.findViewById(R.id.selectPosDeposit)).setSelection(0);
 
         pickDate(sheet, R.id.edtFromDate, "from", LocalDateTime.now().minusDays(10));
         pickDate(sheet, R.id.edtToDate, "to", LocalDateTime.now());

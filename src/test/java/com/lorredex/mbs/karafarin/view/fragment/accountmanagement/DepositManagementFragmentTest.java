@@ -1,6 +1,7 @@
 package com.lorredex.mbs.karafarin.view.fragment.accountmanagement;
 
 import android.content.Intent;
+import android.os.Environment;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -18,6 +19,8 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
+
+import java.io.File;
 
 import bankserver.BankServer;
 
@@ -42,7 +45,7 @@ public class DepositManagementFragmentTest {
 
     @After
     public void tearDown() {
-        BankServer.stop();
+        AppFlow.stopBank();
     }
 
     /** J3 and J5: the deposits tab lists the customer's deposits; a row opens its detail screen. */
@@ -70,6 +73,7 @@ public class DepositManagementFragmentTest {
                         + ShebaConverter.addShebaSeparator(ShebaCalculateConverter.convert("0101234567001")),
                 text.getStringExtra(Intent.EXTRA_TEXT));
 
+        new File(Environment.getExternalStorageDirectory(), Environment.DIRECTORY_PICTURES).mkdirs();
         AppFlow.click(Screen.row(list, 0).findViewById(R.id.share));
         AppFlow.click(ShadowDialog.getLatestDialog().findViewById(R.id.positiveButton));
         Intent image = shadowOf(home).getNextStartedActivity().getParcelableExtra(Intent.EXTRA_INTENT);
