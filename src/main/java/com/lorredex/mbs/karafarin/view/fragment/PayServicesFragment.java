@@ -126,9 +126,13 @@ public class PayServicesFragment extends BaseFragment {
                 AppConfig.depositNumber.setValue(viewModel.getDepositNumber().get(position));
                 viewModel.getStaticBalance(viewModel.getDepositNumber().get(position));
                 viewModel.setDefaultDepositNumber(viewModel.getDepositNumber().get(position));
-                // The adapter is rebuilt from the current deposit list after every selection.
-                AccountListAdapter adapter = new AccountListAdapter(spinner.getContext(), R.layout.deposit_item, R.id.depositNumber, viewModel.getDepositNumber());
-                spinner.setAdapter(adapter);
+                // The adapter is rebuilt from the current deposit list, which now starts with the
+                // new default. Only when that changes the order: a new adapter selects its first row
+                // again, which calls this listener once more.
+                if (position != 0) {
+                    AccountListAdapter adapter = new AccountListAdapter(spinner.getContext(), R.layout.deposit_item, R.id.depositNumber, viewModel.getDepositNumber());
+                    spinner.setAdapter(adapter);
+                }
             }
 
             @Override
