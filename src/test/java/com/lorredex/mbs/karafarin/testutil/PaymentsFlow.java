@@ -6,10 +6,15 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.activity.ComponentActivity;
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleRegistry;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.test.runner.lifecycle.ActivityLifecycleMonitorRegistry;
+import androidx.test.runner.lifecycle.Stage;
 
 import com.lorredex.mbs.karafarin.R;
 import com.lorredex.mbs.karafarin.view.activity.HomeActivity;
@@ -29,8 +34,24 @@ public final class PaymentsFlow {
     private PaymentsFlow() {
     }
 
+    /**
+     * Ends every screen of earlier steps or tests as Android would: screens that finished (and,
+     * between tests, all) stop observing the app's shared LiveData. Robolectric never destroys them.
+     */
+    public static void closeScreens(boolean all) {
+        for (Stage stage : Stage.values()) {
+            for (Activity activity : ActivityLifecycleMonitorRegistry.getInstance().getActivitiesInStage(stage)) {
+                if ((all || activity.isFinishing()) && activity instanceof ComponentActivity
+                        && ((ComponentActivity) activity).getLifecycle() instanceof LifecycleRegistry) {
+                    ((LifecycleRegistry) ((ComponentActivity) activity).getLifecycle()).setCurrentState(Lifecycle.State.DESTROYED);
+                }
+            }
+        }
+    }
+
     /** Home's pay-services page (bottom navigation), with its balance reply handled. */
     public static void openPayServicesPage(HomeActivity home) {
+        closeScreens(false);
         AppFlow.click(home.findViewById(R.id.action_pay_services));
         BankServer.settle();
     }
@@ -77,6 +98,27 @@ public final class PaymentsFlow {
     public static Fragment shown(FragmentActivity activity, int containerId) {
         ShadowLooper.idleMainLooper();
         return activity.getSupportFragmentManager().findFragmentById(containerId);
+    }
+
+    /** The texts of every row of a list, laid out on the screen or not, joined by "|". */
+    @SuppressWarnings("unchecked")
+    public static String rows(RecyclerView list) {
+        ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
+        RecyclerView.Adapter<RecyclerView.ViewHolder> adapter = (RecyclerView.Adapter<RecyclerView.ViewHolder>) list.getAdapter();
+        StringBuilder b = new StringBuilder();
+        for (int i = 0; adapter != null && i < adapter.getItemCount(); i++) {
+            RecyclerView.ViewHolder holder = adapter.createViewHolder(list, adapter.getItemViewType(i));
+            adapter.bindViewHolder(holder, i);
+            ShadowLooper.idleMainLooper();
+            collect(holder.itemView, b);
+        }
+        return b.toString();
+    }
+
+    /** What a result screen shows: its header and every row of its list. */
+    public static String receipt(FragmentActivity activity, int containerId) {
+        View shown = shown(activity, containerId).getView();
+        return texts(shown) + rows(shown.findViewById(R.id.resultList));
     }
 
     /** Every text the view and its children show, joined by "|". */

@@ -28,11 +28,13 @@ public class AddCustomServicesActivityTest {
 
     @Before
     public void setUp() {
+        PaymentsFlow.closeScreens(true);
         AppFlow.startBank();
     }
 
     @After
     public void tearDown() {
+        PaymentsFlow.closeScreens(true);
         BankServer.stop();
     }
 

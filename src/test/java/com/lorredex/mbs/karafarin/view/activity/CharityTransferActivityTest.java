@@ -25,11 +25,13 @@ public class CharityTransferActivityTest {
 
     @Before
     public void setUp() {
+        PaymentsFlow.closeScreens(true);
         server = AppFlow.startBank();
     }
 
     @After
     public void tearDown() {
+        PaymentsFlow.closeScreens(true);
         BankServer.stop();
     }
 
@@ -51,7 +53,7 @@ public class CharityTransferActivityTest {
         assertTrue(PaymentsFlow.shown(screen, R.id.charityTransferContainer) instanceof ResultFragment);
         assertEquals(fromBefore - 5000000, from.balance);
         assertEquals(5000000, charity.balance);
-        String receipt = PaymentsFlow.texts(screen.findViewById(R.id.charityTransferContainer));
+        String receipt = PaymentsFlow.receipt(screen, R.id.charityTransferContainer);
         assertTrue(receipt, receipt.contains("موسسه خیریه محک")
                 && receipt.contains(charity.entries.get(0).reference));
     }

@@ -25,11 +25,13 @@ public class InternetChargeActivityTest {
 
     @Before
     public void setUp() {
+        PaymentsFlow.closeScreens(true);
         server = AppFlow.startBank();
     }
 
     @After
     public void tearDown() {
+        PaymentsFlow.closeScreens(true);
         BankServer.stop();
     }
 
@@ -51,7 +53,7 @@ public class InternetChargeActivityTest {
         assertEquals(400000, bought.amount);
         Bank.Deposit deposit = server.bank().deposit(bought.account);
         assertEquals(-400000, deposit.entries.get(deposit.entries.size() - 1).amount);
-        String receipt = PaymentsFlow.texts(screen.findViewById(R.id.internetChargeContainer));
+        String receipt = PaymentsFlow.receipt(screen, R.id.internetChargeContainer);
         assertTrue(receipt, receipt.contains(bought.reference) && receipt.contains("۱۰ گیگابایت"));
     }
 }

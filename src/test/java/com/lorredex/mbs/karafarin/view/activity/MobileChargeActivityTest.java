@@ -26,12 +26,14 @@ public class MobileChargeActivityTest {
 
     @Before
     public void setUp() {
+        PaymentsFlow.closeScreens(true);
         server = AppFlow.startBank();
         screen = PaymentsFlow.openPayService(AppFlow.loginToHome(), 1, MobileChargeActivity.class);
     }
 
     @After
     public void tearDown() {
+        PaymentsFlow.closeScreens(true);
         BankServer.stop();
     }
 
@@ -50,7 +52,7 @@ public class MobileChargeActivityTest {
         assertEquals(10000, charge.amount);
         Bank.Deposit deposit = server.bank().deposit(charge.account);
         assertEquals(-10000, deposit.entries.get(deposit.entries.size() - 1).amount);
-        String receipt = PaymentsFlow.texts(screen.findViewById(R.id.mobileChargeContainer));
+        String receipt = PaymentsFlow.receipt(screen, R.id.mobileChargeContainer);
         assertTrue(receipt, receipt.contains(charge.serialNo) && receipt.contains(charge.pin));
     }
 
@@ -72,7 +74,7 @@ public class MobileChargeActivityTest {
         assertEquals("MCI", topup.operatorCode);
         assertEquals("09127654321", topup.mobile);
         assertEquals(20000, topup.amount);
-        String receipt = PaymentsFlow.texts(screen.findViewById(R.id.mobileChargeContainer));
+        String receipt = PaymentsFlow.receipt(screen, R.id.mobileChargeContainer);
         assertTrue(receipt, receipt.contains(topup.reference) && receipt.contains("شارژ مستقیم"));
     }
 }

@@ -40,12 +40,14 @@ public class PayBillActivityTest {
 
     @Before
     public void setUp() {
+        PaymentsFlow.closeScreens(true);
         server = AppFlow.startBank();
         screen = PaymentsFlow.openPayService(AppFlow.loginToHome(), 0, PayBillActivity.class);
     }
 
     @After
     public void tearDown() {
+        PaymentsFlow.closeScreens(true);
         BankServer.stop();
     }
 
@@ -72,7 +74,7 @@ public class PayBillActivityTest {
         PaymentCommands.BillPayment paid = server.part(PaymentCommands.class).bills.get(0);
         assertEquals(125000, paid.amount);
         assertEquals(before - 125000, deposit.balance);
-        String receipt = PaymentsFlow.texts(screen.findViewById(R.id.payBillContainer));
+        String receipt = PaymentsFlow.receipt(screen, R.id.payBillContainer);
         assertTrue(receipt, receipt.contains(paid.reference) && receipt.contains("قبض برق"));
         assertEquals(1, Bill.count(Bill.class));
         assertEquals("0" + BILL_ID, Bill.first(Bill.class).billNumber);

@@ -32,11 +32,13 @@ public class SavedBillActivityTest {
 
     @Before
     public void setUp() {
+        PaymentsFlow.closeScreens(true);
         server = AppFlow.startBank();
     }
 
     @After
     public void tearDown() {
+        PaymentsFlow.closeScreens(true);
         BankServer.stop();
     }
 

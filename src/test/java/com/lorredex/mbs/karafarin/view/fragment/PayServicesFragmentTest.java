@@ -28,11 +28,13 @@ public class PayServicesFragmentTest {
 
     @Before
     public void setUp() {
+        PaymentsFlow.closeScreens(true);
         server = AppFlow.startBank();
     }
 
     @After
     public void tearDown() {
+        PaymentsFlow.closeScreens(true);
         BankServer.stop();
     }
 

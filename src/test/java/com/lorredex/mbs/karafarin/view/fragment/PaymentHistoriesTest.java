@@ -28,11 +28,13 @@ public class PaymentHistoriesTest {
 
     @Before
     public void setUp() {
+        PaymentsFlow.closeScreens(true);
         server = AppFlow.startBank();
     }
 
     @After
     public void tearDown() {
+        PaymentsFlow.closeScreens(true);
         BankServer.stop();
     }
 
@@ -92,6 +94,6 @@ public class PaymentHistoriesTest {
         AppFlow.click(sheet.findViewById(type));
         AppFlow.click(sheet.findViewById(R.id.btnApplyFilters));
         BankServer.settle();
-        return PaymentsFlow.texts(home.findViewById(R.id.transactionsList));
+        return PaymentsFlow.rows(home.findViewById(R.id.transactionsList));
     }
 }
