@@ -695,9 +695,9 @@ public class ShareUtils {
     }
 
     /**
-     * Index 1 holds the sheba number, 2 the owner, 3 the amount, 4 and 5 the date and time, and 6
-     * the reference number. At least seven entries are needed; index 0 is never read. Unlike the
-     * other builders, the amount is taken from the list.
+     * Index 1 holds the sheba number, 2 the owner and 3 the amount; the date, time and reference
+     * number are the 4th, 3rd and last rows from the end (SATNA adds a wage row after the amount).
+     * Index 0 is never read. Unlike the other builders, the amount is taken from the list.
      */
     public static ArrayList<ShareItem> getPayaAndSatnaImageResultList(ArrayList<Result> resultList) {
         ArrayList<ShareItem> shareItemList = new ArrayList<>();
@@ -711,7 +711,7 @@ public class ShareUtils {
         //Reference No
         ShareItem referenceNoItem = new ShareItem();
         referenceNoItem.setTitle(ResourceProvider.getString(R.string.lbl_share_referenceNo));
-        referenceNoItem.setValue(resultList.get(6).getItemValue());
+        referenceNoItem.setValue(resultList.get(resultList.size() - 1).getItemValue());
         shareItemList.add(referenceNoItem);
 
         //sheba No
@@ -729,7 +729,7 @@ public class ShareUtils {
         //time
         ShareItem timeItem = new ShareItem();
         timeItem.setTitle(ResourceProvider.getString(R.string.lbl_share_time));
-        timeItem.setValue(resultList.get(4).getItemValue() + " " + resultList.get(5).getItemValue());
+        timeItem.setValue(resultList.get(resultList.size() - 4).getItemValue() + " " + resultList.get(resultList.size() - 3).getItemValue());
         shareItemList.add(timeItem);
 
         return shareItemList;
@@ -741,11 +741,11 @@ public class ShareUtils {
      */
     public static String payaText(ArrayList<Result> resultList) {
         String text = ResourceProvider.getString(R.string.lbl_share_payaTransfer)+"\n"+
-                ResourceProvider.getString(R.string.lbl_share_referenceNo)+resultList.get(6).getItemValue()+"\n"+
+                ResourceProvider.getString(R.string.lbl_share_referenceNo)+resultList.get(resultList.size() - 1).getItemValue()+"\n"+
                 ResourceProvider.getString(R.string.lbl_share_shebaNo)+"\n"+resultList.get(1).getItemValue()+"\n"+
                 ResourceProvider.getString(R.string.lbl_share_amount)+resultList.get(3).getItemValue()+"\n"+
                 ResourceProvider.getString(R.string.lbl_share_time)+
-                resultList.get(4).getItemValue()+" "+resultList.get(5).getItemValue();
+                resultList.get(resultList.size() - 4).getItemValue()+" "+resultList.get(resultList.size() - 3).getItemValue();
         return text;
     }
 

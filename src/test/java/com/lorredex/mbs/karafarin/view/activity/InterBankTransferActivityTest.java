@@ -7,6 +7,7 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.lorredex.mbs.karafarin.R;
 import com.lorredex.mbs.karafarin.database.tables.DestinationSheba;
@@ -21,6 +22,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadow.api.Shadow;
 import org.robolectric.shadows.ShadowDialog;
@@ -40,6 +42,7 @@ import static org.robolectric.Shadows.shadowOf;
  * password step and the receipt, against the bank stand-in.
  */
 @RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w360dp-h760dp")
 public class InterBankTransferActivityTest {
 
     private static final String DEPOSIT = "0101234567001";
@@ -224,7 +227,7 @@ public class InterBankTransferActivityTest {
         BankServer.settle();
         androidx.recyclerview.widget.RecyclerView list = ShadowDialog.getLatestDialog().findViewById(R.id.shebaAccountList);
         AppFlow.click(list.findViewHolderForAdapterPosition(0).itemView);
-        assertEquals("89-0170-0000-0001-0567-8901-234", text(screen, R.id.shebaNumber).replace("\u200e", ""));
+        assertEquals("89-0170-0000-0010-5678-9012-34", text(screen, R.id.shebaNumber).replace("\u200e", ""));
     }
 
     // ------------------------------------------------------------------------------------------
@@ -253,9 +256,19 @@ public class InterBankTransferActivityTest {
         return ((TextView) screen.findViewById(id)).getText().toString();
     }
 
-    /** The texts a person sees under a view, one per line. */
+    /** The texts a person sees under a view, one per line; a list gives all its rows, as scrolling shows them. */
+    @SuppressWarnings("unchecked")
     public static String shown(View view) {
         StringBuilder b = new StringBuilder();
+        if (view instanceof RecyclerView) {
+            RecyclerView.Adapter<RecyclerView.ViewHolder> adapter = ((RecyclerView) view).getAdapter();
+            for (int i = 0; adapter != null && i < adapter.getItemCount(); i++) {
+                RecyclerView.ViewHolder row = adapter.createViewHolder((RecyclerView) view, adapter.getItemViewType(i));
+                adapter.onBindViewHolder(row, i);
+                b.append(shown(row.itemView));
+            }
+            return b.toString();
+        }
         if (view instanceof TextView && view.getVisibility() == View.VISIBLE) {
             b.append(((TextView) view).getText()).append('\n');
         }

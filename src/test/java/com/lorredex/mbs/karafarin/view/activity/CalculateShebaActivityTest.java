@@ -8,6 +8,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 
 import bankserver.BankServer;
 
@@ -17,6 +18,7 @@ import static org.junit.Assert.assertTrue;
 
 /** J8: the IBAN of a deposit number (57), before login. */
 @RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w360dp-h760dp")
 public class CalculateShebaActivityTest {
 
     @Before
