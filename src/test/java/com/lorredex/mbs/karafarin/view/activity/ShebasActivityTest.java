@@ -1,6 +1,9 @@
 package com.lorredex.mbs.karafarin.view.activity;
 
 import android.app.Dialog;
+import android.view.View;
+
+import androidx.fragment.app.Fragment;
 
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
@@ -10,6 +13,8 @@ import com.lorredex.mbs.karafarin.R;
 import com.lorredex.mbs.karafarin.database.tables.DestinationSheba;
 import com.lorredex.mbs.karafarin.database.tables.OtherSheba;
 import com.lorredex.mbs.karafarin.testutil.AppFlow;
+import com.lorredex.mbs.karafarin.view.fragment.accounts.DestinationShebaFragment;
+import com.lorredex.mbs.karafarin.view.fragment.accounts.OtherShebaFragment;
 
 import org.junit.After;
 import org.junit.Before;
@@ -52,11 +57,12 @@ public class ShebasActivityTest {
     public void familiarIbansRefreshAddEditDelete() {
         AppFlow.loginToHome();
         ShebasActivity screen = openTab(1);
-        RecyclerView list = screen.findViewById(R.id.mobileAccountList);
-        pull(screen.findViewById(R.id.refresh));
+        View page = page(screen, DestinationShebaFragment.class);
+        RecyclerView list = page.findViewById(R.id.mobileAccountList);
+        pull(page.findViewById(R.id.refresh));
         assertTrue(InterBankTransferActivityTest.shown(list).contains("رضا احمدی"));
 
-        AppFlow.click(screen.findViewById(R.id.fab));
+        AppFlow.click(page.findViewById(R.id.fab));
         Dialog sheet = ShadowDialog.getLatestDialog();
         AppFlow.type(sheet.findViewById(R.id.editText8), MELLAT);
         AppFlow.type(sheet.findViewById(R.id.editText7), "مریم");
@@ -83,9 +89,9 @@ public class ShebasActivityTest {
     @Test
     public void otherIbansFromInternetBank() {
         AppFlow.loginToHome();
-        ShebasActivity screen = openTab(0);
-        pull(screen.findViewById(R.id.refresh));
-        assertTrue(InterBankTransferActivityTest.shown(screen.findViewById(R.id.mobileAccountList)).contains("مریم کریمی"));
+        View page = page(openTab(0), OtherShebaFragment.class);
+        pull(page.findViewById(R.id.refresh));
+        assertTrue(InterBankTransferActivityTest.shown(page.findViewById(R.id.mobileAccountList)).contains("مریم کریمی"));
         assertEquals(1, OtherSheba.listAll(OtherSheba.class).size());
     }
 
@@ -95,6 +101,16 @@ public class ShebasActivityTest {
         tabs.getTabAt(position).select();
         BankServer.settle();
         return screen;
+    }
+
+    /** The view of the pager's page of that kind (both pages exist side by side). */
+    private static View page(ShebasActivity screen, Class<? extends Fragment> kind) {
+        for (Fragment f : screen.getSupportFragmentManager().getFragments()) {
+            if (kind.isInstance(f)) {
+                return f.getView();
+            }
+        }
+        throw new AssertionError("no " + kind.getSimpleName());
     }
 
     /** A pull on the list, as the user's swipe ends. */
