@@ -171,9 +171,11 @@ public class HomeActivity extends BaseAppCompatActivity implements BottomNavigat
      */
     @Override public boolean onNavigationItemSelected(@NonNull MenuItem item) {
         if (!isItemSelected(item.getItemId(), bottomNavigationView)) {
+            // The position is set before the page is shown: the settings page checks it when its
+            // view is created (the update check runs only on that page).
+            AppConfig.VIEW_PAGER_POSITION = item.getOrder() + 1;
             pagerWithoutScroll.setCurrentItem(item.getOrder(), false);
             navigationHistory.pushItem(item.getOrder());
-            AppConfig.VIEW_PAGER_POSITION = item.getOrder() + 1;
             if (AppConfig.VIEW_PAGER_POSITION == 3)
                 AppConfig.getTransactions().setValue(true);
             return true;

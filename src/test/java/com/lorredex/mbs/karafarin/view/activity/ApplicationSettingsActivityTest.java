@@ -99,6 +99,18 @@ public class ApplicationSettingsActivityTest {
         assertEquals(ErrorHandler.DISABLED_ACCOUNT_ERR.getPersianError(), AppFlow.dialogMessage());
     }
 
+    /** B13: the fingerprint and SATNA fingerprint entries name the action and open their screens. */
+    @Test
+    public void fingerprintEntries() {
+        ApplicationSettingsActivity screen = AppFlow.open(ApplicationSettingsActivity.class);
+        assertEquals(screen.getString(R.string.active_fingerprint), SettingsFlow.settingTitle(screen, "fingerprint"));
+        assertEquals(screen.getString(R.string.active_satna_fingerprint), SettingsFlow.settingTitle(screen, "satnaFingerprint"));
+        SettingsFlow.tapSetting(screen, "fingerprint");
+        AppFlow.next(screen, FingerprintActivity.class);
+        SettingsFlow.tapSetting(screen, "satnaFingerprint");
+        AppFlow.next(screen, SatnaFingerprintActivity.class);
+    }
+
     /** B14: switching the before-login services off logs out (03) and opens login. */
     @Test
     public void disablePublicServices() {
