@@ -110,9 +110,22 @@ public class QBadgeView extends View {
     /**
      * Takes the target's place in its parent and holds the target with the badge over it.
      */
+    /** Takes the target's size (as the library's container does); the badge is drawn over it. */
     private static class BadgeContainer extends FrameLayout {
         BadgeContainer(Context context) {
             super(context);
+        }
+
+        @Override
+        protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
+            View target = getChildAt(0);
+            target.measure(widthMeasureSpec, heightMeasureSpec);
+            int width = MeasureSpec.makeMeasureSpec(target.getMeasuredWidth(), MeasureSpec.EXACTLY);
+            int height = MeasureSpec.makeMeasureSpec(target.getMeasuredHeight(), MeasureSpec.EXACTLY);
+            for (int i = 1; i < getChildCount(); i++) {
+                getChildAt(i).measure(width, height);
+            }
+            setMeasuredDimension(target.getMeasuredWidth(), target.getMeasuredHeight());
         }
     }
 }
