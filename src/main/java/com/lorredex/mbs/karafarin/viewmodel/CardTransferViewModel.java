@@ -336,7 +336,11 @@ public class CardTransferViewModel extends BaseViewModel {
         destNo.setItemValueIcon(CardNumberToCardIconConverter.convert(destCard.getValue()));
         item.getResult().add(destNo);
 
-        setConfirmData(item);
+        // The confirm screen's binding reads this while it binds; setting the same item again
+        // would rebind that screen without end.
+        if (confirmData.getValue() != item) {
+            setConfirmData(item);
+        }
 
 
         return confirmData;

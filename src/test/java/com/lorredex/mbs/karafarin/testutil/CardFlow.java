@@ -99,49 +99,6 @@ public final class CardFlow {
         return b.toString();
     }
 
-    /**
-     * Registers, activates and logs in (AppFlow), then lets the screens that finished on the way
-     * go, as Android would: Robolectric keeps a finished screen alive, and it would still take the
-     * app-wide signals (an error dialog, for one) meant for the screen on top.
-     */
-    public static HomeActivity loginToHome() {
-        HomeActivity home = AppFlow.loginToHome();
-        close(false);
-        return home;
-    }
-
-    /**
-     * After a test: takes every screen still open through pause, stop and destroy, as leaving the
-     * app would, so their EventBus subscriptions and observers of the app-wide LiveData (waiting
-     * dialog and the like) do not reach into the next test.
-     */
-    public static void closeScreens() {
-        close(true);
-    }
-
-    private static void close(boolean all) {
-        java.util.Set<android.app.Activity> open = new java.util.HashSet<>();
-        for (androidx.test.runner.lifecycle.Stage stage : androidx.test.runner.lifecycle.Stage.values()) {
-            open.addAll(androidx.test.runner.lifecycle.ActivityLifecycleMonitorRegistry.getInstance().getActivitiesInStage(stage));
-        }
-        android.app.Instrumentation instrumentation = androidx.test.platform.app.InstrumentationRegistry.getInstrumentation();
-        for (android.app.Activity screen : open) {
-            if (!all && !screen.isFinishing()) {
-                continue;
-            }
-            androidx.lifecycle.Lifecycle.State state = ((androidx.activity.ComponentActivity) screen).getLifecycle().getCurrentState();
-            if (state.isAtLeast(androidx.lifecycle.Lifecycle.State.RESUMED)) {
-                instrumentation.callActivityOnPause(screen);
-            }
-            if (state.isAtLeast(androidx.lifecycle.Lifecycle.State.STARTED)) {
-                instrumentation.callActivityOnStop(screen);
-            }
-            if (state.isAtLeast(androidx.lifecycle.Lifecycle.State.CREATED)) {
-                instrumentation.callActivityOnDestroy(screen);
-            }
-        }
-    }
-
     public static String text(android.app.Activity screen, int id) {
         return ((TextView) screen.findViewById(id)).getText().toString();
     }

@@ -45,13 +45,12 @@ public class CardManagementFragmentTest {
     public void setUp() throws Exception {
         ChequeFlow.freshViewModels();
         server = AppFlow.startBank();
-        home = com.lorredex.mbs.karafarin.testutil.CardFlow.loginToHome();
+        home = AppFlow.loginToHome();
     }
 
     @After
     public void tearDown() {
-        com.lorredex.mbs.karafarin.testutil.CardFlow.closeScreens();
-        BankServer.stop();
+        AppFlow.stopBank();
     }
 
     /** J1: the bank's cards (19) are saved and listed, the first one starred as default. */

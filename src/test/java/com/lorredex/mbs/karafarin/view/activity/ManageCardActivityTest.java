@@ -46,13 +46,12 @@ public class ManageCardActivityTest {
     public void setUp() throws Exception {
         ChequeFlow.freshViewModels();
         server = AppFlow.startBank();
-        home = com.lorredex.mbs.karafarin.testutil.CardFlow.loginToHome();
+        home = AppFlow.loginToHome();
     }
 
     @After
     public void tearDown() {
-        com.lorredex.mbs.karafarin.testutil.CardFlow.closeScreens();
-        BankServer.stop();
+        AppFlow.stopBank();
     }
 
     /** J5: the card's picture and its seven actions. */

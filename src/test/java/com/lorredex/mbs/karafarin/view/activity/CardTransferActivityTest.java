@@ -47,7 +47,7 @@ public class CardTransferActivityTest {
     public void setUp() throws Exception {
         ChequeFlow.freshViewModels();
         server = AppFlow.startBank();
-        HomeActivity home = com.lorredex.mbs.karafarin.testutil.CardFlow.loginToHome();
+        HomeActivity home = AppFlow.loginToHome();
         CardFlow.openCardsTab(home);
         AppFlow.click(home.findViewById(R.id.action_home));
         RecyclerView services = home.findViewById(R.id.mostUseServicesList);
@@ -58,8 +58,7 @@ public class CardTransferActivityTest {
 
     @After
     public void tearDown() {
-        com.lorredex.mbs.karafarin.testutil.CardFlow.closeScreens();
-        BankServer.stop();
+        AppFlow.stopBank();
     }
 
     /** Form: destination and amount, the owner's name from the bank (12); confirm with "save". */

@@ -36,14 +36,13 @@ public class CardsActivityTest {
     public void setUp() throws Exception {
         ChequeFlow.freshViewModels();
         server = AppFlow.startBank();
-        com.lorredex.mbs.karafarin.testutil.CardFlow.loginToHome();
+        AppFlow.loginToHome();
         cards = AppFlow.open(CardsActivity.class);
     }
 
     @After
     public void tearDown() {
-        com.lorredex.mbs.karafarin.testutil.CardFlow.closeScreens();
-        BankServer.stop();
+        AppFlow.stopBank();
     }
 
     private View page(int position) {

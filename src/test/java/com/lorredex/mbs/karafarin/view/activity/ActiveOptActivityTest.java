@@ -37,13 +37,12 @@ public class ActiveOptActivityTest {
 
     @After
     public void tearDown() {
-        com.lorredex.mbs.karafarin.testutil.CardFlow.closeScreens();
-        BankServer.stop();
+        AppFlow.stopBank();
     }
 
     @Test
     public void requestsAOneTimeSecondPin() {
-        HomeActivity home = com.lorredex.mbs.karafarin.testutil.CardFlow.loginToHome();
+        HomeActivity home = AppFlow.loginToHome();
         CardFlow.openCardsTab(home);
         AppFlow.click(home.findViewById(R.id.action_home));
         RecyclerView services = home.findViewById(R.id.mostUseServicesList);

@@ -32,13 +32,12 @@ public class CreditCardActivityTest {
 
     @After
     public void tearDown() {
-        com.lorredex.mbs.karafarin.testutil.CardFlow.closeScreens();
-        BankServer.stop();
+        AppFlow.stopBank();
     }
 
     @Test
     public void opensThePortalWithTheBanksToken() throws Exception {
-        com.lorredex.mbs.karafarin.testutil.CardFlow.loginToHome();
+        AppFlow.loginToHome();
         CreditCardActivity portal = AppFlow.open(CreditCardActivity.class);
         BankServer.settle();
 

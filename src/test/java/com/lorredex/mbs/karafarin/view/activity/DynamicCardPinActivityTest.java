@@ -38,14 +38,13 @@ public class DynamicCardPinActivityTest {
     public void setUp() throws Exception {
         ChequeFlow.freshViewModels();
         server = AppFlow.startBank();
-        com.lorredex.mbs.karafarin.testutil.CardFlow.loginToHome();
+        AppFlow.loginToHome();
         screen = AppFlow.open(DynamicCardPinActivity.class);
     }
 
     @After
     public void tearDown() {
-        com.lorredex.mbs.karafarin.testutil.CardFlow.closeScreens();
-        BankServer.stop();
+        AppFlow.stopBank();
     }
 
     private void step(int position) {
