@@ -9,16 +9,13 @@ import androidx.appcompat.widget.AppCompatSpinner;
 import java.util.List;
 
 /**
- * Spinner whose listener set with setOnItemSelectedEvenIfUnchangedListener hears every pick
- * (setSelection, which the dropdown calls), also of the item already selected, where a plain
- * Spinner stays silent; it is not the ordinary selection listener, so the first layout and a new
- * adapter do not call it. A listener that selects again from inside its call is not called again
- * (the screens re-select the picked item). setSimpleAdapter shows a plain list of strings.
+ * Spinner whose listener set with setOnItemSelectedEvenIfUnchangedListener also hears a selection
+ * of the item that is already selected (a plain Spinner stays silent then). setSimpleAdapter shows a
+ * plain list of strings.
  */
 public class SpinnerCompat extends AppCompatSpinner {
 
     private OnItemSelectedListener evenIfUnchangedListener;
-    private boolean reselecting;
 
     public SpinnerCompat(Context context) {
         super(context);
@@ -34,28 +31,7 @@ public class SpinnerCompat extends AppCompatSpinner {
 
     public void setOnItemSelectedEvenIfUnchangedListener(OnItemSelectedListener listener) {
         evenIfUnchangedListener = listener;
-    }
-
-    @Override
-    public void setOnItemSelectedListener(OnItemSelectedListener listener) {
-        super.setOnItemSelectedListener(listener == null ? null : new OnItemSelectedListener() {
-            @Override
-            public void onItemSelected(android.widget.AdapterView<?> parent, android.view.View view, int position, long id) {
-                if (!reselecting) {
-                    reselecting = true;
-                    try {
-                        listener.onItemSelected(parent, view, position, id);
-                    } finally {
-                        reselecting = false;
-                    }
-                }
-            }
-
-            @Override
-            public void onNothingSelected(android.widget.AdapterView<?> parent) {
-                listener.onNothingSelected(parent);
-            }
-        });
+        setOnItemSelectedListener(listener);
     }
 
     public void setSimpleAdapter(List<String> items) {
@@ -74,24 +50,21 @@ public class SpinnerCompat extends AppCompatSpinner {
 
     @Override
     public void setSelection(int position) {
+        boolean unchanged = position == getSelectedItemPosition();
         super.setSelection(position);
-        picked(position);
+        reselected(unchanged, position);
     }
 
     @Override
     public void setSelection(int position, boolean animate) {
+        boolean unchanged = position == getSelectedItemPosition();
         super.setSelection(position, animate);
-        picked(position);
+        reselected(unchanged, position);
     }
 
-    private void picked(int position) {
-        if (evenIfUnchangedListener != null && !reselecting) {
-            reselecting = true;
-            try {
-                evenIfUnchangedListener.onItemSelected(this, getSelectedView(), position, getSelectedItemId());
-            } finally {
-                reselecting = false;
-            }
+    private void reselected(boolean unchanged, int position) {
+        if (unchanged && evenIfUnchangedListener != null) {
+            evenIfUnchangedListener.onItemSelected(this, getSelectedView(), position, getSelectedItemId());
         }
     }
 }

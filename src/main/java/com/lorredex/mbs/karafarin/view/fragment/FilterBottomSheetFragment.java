@@ -156,7 +156,6 @@ public class FilterBottomSheetFragment extends BottomSheetDialogFragment {
                 // list in the same order.
                 viewModel.getSelectedPosAccount().setValue(viewModel.getPosAccountList().get(position));
                 viewModel.getShowPosDate().set(true);
-                selectPosDeposit.setSelection(position);
 
             }
 
@@ -172,7 +171,6 @@ public class FilterBottomSheetFragment extends BottomSheetDialogFragment {
             public void onItemSelected(AdapterView<?> parent, View view, int position, long id) {
                 viewModel.getSelectedPosAccount().setValue(viewModel.getPosAccountList().get(position));
                 viewModel.getShowPosDate().set(true);
-                selectPosDeposit.setSelection(position);
 
             }
 
