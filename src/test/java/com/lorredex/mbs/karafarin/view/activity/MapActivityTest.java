@@ -10,7 +10,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.lorredex.mbs.karafarin.R;
 import com.lorredex.mbs.karafarin.database.tables.Branch;
 import com.lorredex.mbs.karafarin.testutil.AppFlow;
-import com.lorredex.mbs.karafarin.testutil.Permissions;
 import com.lorredex.mbs.karafarin.testutil.PublicFlow;
 import com.lorredex.mbs.karafarin.view.activity.noneedloginservices.BeforeLoginServicesActivity;
 import com.lorredex.mbs.karafarin.view.fragment.BranchDetailBottomSheetFragment;
@@ -48,7 +47,6 @@ public class MapActivityTest {
         LocationManager gps = (LocationManager) RuntimeEnvironment.getApplication().getSystemService(Context.LOCATION_SERVICE);
         shadowOf(gps).setProviderEnabled(LocationManager.GPS_PROVIDER, true);
         PublicFlow.tap(menu, PublicFlow.SEARCH_BRANCH);
-        Permissions.answerDexter(menu);
         map = AppFlow.next(menu, MapActivity.class);
         BankServer.settle();
         viewModel = ViewModelProviders.of(map).get(SearchBranchViewModel.class);
@@ -106,22 +104,28 @@ public class MapActivityTest {
     public void searchesByNameAndProvince() {
         SearchBranchFragment search = openSearch();
         AppFlow.click(search.getView().findViewById(R.id.branchName));
-        // "all branches" first, then the branches by name
-        AppFlow.click(picker(search).findViewHolderForAdapterPosition(1).itemView);
+        pick(search, "شعبه زند");
         assertEquals("0301", ((TextView) search.getView().findViewById(R.id.branchCode)).getText().toString());
         AppFlow.click(search.getView().findViewById(R.id.search));
         assertEquals(java.util.Arrays.asList("0301"), found());
 
         search = openSearch();
         AppFlow.click(search.getView().findViewById(R.id.province));
-        // "all provinces" first, then اصفهان, تهران, فارس
-        AppFlow.click(picker(search).findViewHolderForAdapterPosition(2).itemView);
+        pick(search, "تهران");
         AppFlow.click(search.getView().findViewById(R.id.search));
         assertEquals(java.util.Arrays.asList("0101", "0102"), found());
     }
 
-    private RecyclerView picker(SearchBranchFragment search) {
-        return search.getChildFragmentManager().findFragmentByTag(StringValueBottomSheetFragment.class.getSimpleName())
+    /** Taps the picker sheet's row showing that text. */
+    private void pick(SearchBranchFragment search, String text) {
+        RecyclerView picker = search.getChildFragmentManager().findFragmentByTag(StringValueBottomSheetFragment.class.getSimpleName())
                 .getView().findViewById(R.id.itemList);
+        for (int i = 0; i < picker.getChildCount(); i++) {
+            if (((TextView) picker.getChildAt(i).findViewById(R.id.value)).getText().toString().equals(text)) {
+                AppFlow.click(picker.getChildAt(i));
+                return;
+            }
+        }
+        throw new AssertionError("no row " + text);
     }
 }

@@ -10,7 +10,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.lorredex.mbs.karafarin.R;
 import com.lorredex.mbs.karafarin.database.tables.KarafarinNotification;
 import com.lorredex.mbs.karafarin.testutil.AppFlow;
-import com.lorredex.mbs.karafarin.testutil.Permissions;
 import com.lorredex.mbs.karafarin.testutil.PublicFlow;
 import com.lorredex.mbs.karafarin.view.activity.CalculateShebaActivity;
 import com.lorredex.mbs.karafarin.view.activity.InternetChargeActivity;
@@ -91,7 +90,6 @@ public class BeforeLoginServicesActivityTest {
         PublicFlow.tap(menu, PublicFlow.IBAN);
         assertEquals(CalculateShebaActivity.class.getName(), shadowOf(menu).getNextStartedActivity().getComponent().getClassName());
         PublicFlow.tap(menu, PublicFlow.PAY_BILL);
-        Permissions.answerDexter(menu);
         assertEquals(PayBillActivity.class.getName(), shadowOf(menu).getNextStartedActivity().getComponent().getClassName());
     }
 
