@@ -367,8 +367,21 @@ public class PublicServiceRepository extends BaseRepository {
         return arrayList;
     }
 
+    /**
+     * The stored cards in the order of cardNumberList (favourite first), since the card pickers
+     * index this list by the position of the number chosen from that one.
+     */
     public List<MyCard> getMyCards() {
-        return MyCard.listAll(MyCard.class);
+        CardFavorite cardFavorite = Select.from(CardFavorite.class).first();
+        ArrayList<MyCard> myCards = new ArrayList<>();
+        for (MyCard myCard : MyCard.listAll(MyCard.class)) {
+            if (cardFavorite != null && myCard.cardNumber.equals(cardFavorite.cardNumber)) {
+                myCards.add(0, myCard);
+            } else {
+                myCards.add(myCard);
+            }
+        }
+        return myCards;
     }
 
 

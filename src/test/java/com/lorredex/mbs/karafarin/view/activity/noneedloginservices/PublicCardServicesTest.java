@@ -8,11 +8,13 @@ import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.lorredex.mbs.karafarin.R;
+import com.lorredex.mbs.karafarin.database.tables.CardFavorite;
 import com.lorredex.mbs.karafarin.database.tables.DestinationCard;
 import com.lorredex.mbs.karafarin.database.tables.MyCard;
 import com.lorredex.mbs.karafarin.testutil.AppFlow;
 import com.lorredex.mbs.karafarin.testutil.PublicFlow;
 import com.lorredex.mbs.karafarin.view.fragment.publicservices.PublicCardTransferValidationFragment;
+import com.lorredex.mbs.karafarin.widget.SpinnerCompat;
 import com.shawnlin.numberpicker.NumberPicker;
 
 import org.junit.After;
@@ -41,6 +43,7 @@ import static org.junit.Assert.assertTrue;
 public class PublicCardServicesTest {
 
     private static final String OWN_CARD = "5029101234567891";
+    private static final String SECOND_CARD = "5029101234567800";
     private static final String OTHER_CARD = "5029107654321099";
 
     private BeforeLoginServicesActivity menu;
@@ -127,6 +130,24 @@ public class PublicCardServicesTest {
         assertEquals("5029-1012-3456-7891", ((TextView) block.findViewById(R.id.textView23)).getText().toString());
     }
 
+    /** The card pickers list the favourite card first; the card picked is the one sent. */
+    @Test
+    public void blocksTheFavouriteCardListedFirst() {
+        new MyCard(SECOND_CARD, "کارت دوم").save();
+        new CardFavorite(SECOND_CARD, true).save();
+        PublicFlow.tap(menu, PublicFlow.BLOCK_CARD);
+        BlockCardActivity block = AppFlow.next(menu, BlockCardActivity.class);
+        SpinnerCompat cards = block.findViewById(R.id.spinnerCompat);
+        assertEquals("5029-1012-3456-7800", cards.getSelectedItem().toString());
+
+        AppFlow.type(block.findViewById(R.id.pin2), bank.card(SECOND_CARD).pin2);
+        AppFlow.click(block.findViewById(R.id.blockCard));
+        BankServer.settle();
+
+        assertTrue(bank.card(SECOND_CARD).blocked);
+        assertFalse(bank.card(OWN_CARD).blocked);
+    }
+
     /** The destination card form: a wrong check digit, the source card itself, an empty amount. */
     @Test
     public void checksTheTransferForm() {
@@ -158,7 +179,11 @@ public class PublicCardServicesTest {
         AppFlow.type(transfer.findViewById(R.id.cvv2), "");
         assertEquals("cvv2 کارت نمیتواند خالی باشد", ((TextView) transfer.findViewById(R.id.cvv2Error)).getText().toString());
 
+        AppFlow.type(transfer.findViewById(R.id.pin2), "99999");
+        AppFlow.type(transfer.findViewById(R.id.cvv2), "123");
+        assertFalse("no expiry chosen yet", transfer.findViewById(R.id.btnAcceptAndSend).isEnabled());
         enterCard(transfer, "99999", "123", 1405, 12);
+        assertTrue(transfer.findViewById(R.id.btnAcceptAndSend).isEnabled());
         AppFlow.click(transfer.findViewById(R.id.btnAcceptAndSend));
         BankServer.settle();
 
