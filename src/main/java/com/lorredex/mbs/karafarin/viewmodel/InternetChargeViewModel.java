@@ -233,10 +233,14 @@ public class InternetChargeViewModel extends BaseViewModel {
 
 	/**
 	 * Called after each validation. The button is enabled only when both the mobile and amount
-	 * flags are true.
+	 * flags are true. Set only when it changed (the layout reads it while binding, so an equal set
+	 * each time rebound the screen without end).
 	 */
 	public MutableLiveData<Boolean> buttonEnable(){
-		buttonEnable.setValue(validMobileNo.get() && validAmount.get());
+		Boolean enable = validMobileNo.get() && validAmount.get();
+		if (!enable.equals(buttonEnable.getValue())) {
+			buttonEnable.setValue(enable);
+		}
 		return buttonEnable;
 	}
 

@@ -203,13 +203,14 @@ public class MobileChargeViewModel extends BaseViewModel {
 
     /**
      * A top-up needs both a valid mobile number and a valid amount, while a charge code needs only
-     * the amount. The value is recomputed on every call, including calls from the validators.
+     * the amount. The value is recomputed on every call, including calls from the validators, and
+     * set only when it changed (the layout reads it while binding, so an equal set each time rebound
+     * the screen without end).
      */
     public MutableLiveData<Boolean> buttonEnable() {
-        if (topupSelected.get()) {
-            buttonEnable.setValue(validMobileNo.get() && validAmount.get());
-        } else {
-            buttonEnable.setValue(validAmount.get());
+        Boolean enable = topupSelected.get() ? validMobileNo.get() && validAmount.get() : validAmount.get();
+        if (!enable.equals(buttonEnable.getValue())) {
+            buttonEnable.setValue(enable);
         }
         return buttonEnable;
     }

@@ -6,15 +6,10 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import androidx.activity.ComponentActivity;
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
-import androidx.lifecycle.Lifecycle;
-import androidx.lifecycle.LifecycleRegistry;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.test.runner.lifecycle.ActivityLifecycleMonitorRegistry;
-import androidx.test.runner.lifecycle.Stage;
 
 import com.lorredex.mbs.karafarin.R;
 import com.lorredex.mbs.karafarin.view.activity.HomeActivity;
@@ -34,24 +29,8 @@ public final class PaymentsFlow {
     private PaymentsFlow() {
     }
 
-    /**
-     * Ends every screen of earlier steps or tests as Android would: screens that finished (and,
-     * between tests, all) stop observing the app's shared LiveData. Robolectric never destroys them.
-     */
-    public static void closeScreens(boolean all) {
-        for (Stage stage : Stage.values()) {
-            for (Activity activity : ActivityLifecycleMonitorRegistry.getInstance().getActivitiesInStage(stage)) {
-                if ((all || activity.isFinishing()) && activity instanceof ComponentActivity
-                        && ((ComponentActivity) activity).getLifecycle() instanceof LifecycleRegistry) {
-                    ((LifecycleRegistry) ((ComponentActivity) activity).getLifecycle()).setCurrentState(Lifecycle.State.DESTROYED);
-                }
-            }
-        }
-    }
-
     /** Home's pay-services page (bottom navigation), with its balance reply handled. */
     public static void openPayServicesPage(HomeActivity home) {
-        closeScreens(false);
         AppFlow.click(home.findViewById(R.id.action_pay_services));
         BankServer.settle();
     }

@@ -28,14 +28,12 @@ public class AddCustomServicesActivityTest {
 
     @Before
     public void setUp() {
-        PaymentsFlow.closeScreens(true);
         AppFlow.startBank();
     }
 
     @After
     public void tearDown() {
-        PaymentsFlow.closeScreens(true);
-        BankServer.stop();
+        AppFlow.stopBank();
     }
 
     /** J12: the last tile of Home's grid opens the service chooser; ticking charity turns it on at once. */

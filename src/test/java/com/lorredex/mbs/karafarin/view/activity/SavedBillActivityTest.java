@@ -32,14 +32,12 @@ public class SavedBillActivityTest {
 
     @Before
     public void setUp() {
-        PaymentsFlow.closeScreens(true);
         server = AppFlow.startBank();
     }
 
     @After
     public void tearDown() {
-        PaymentsFlow.closeScreens(true);
-        BankServer.stop();
+        AppFlow.stopBank();
     }
 
     /** J4: the bank's saved bills (49), a bill added, its title edited and the first one deleted (b2). */

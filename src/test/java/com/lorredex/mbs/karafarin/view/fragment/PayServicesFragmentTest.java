@@ -28,14 +28,12 @@ public class PayServicesFragmentTest {
 
     @Before
     public void setUp() {
-        PaymentsFlow.closeScreens(true);
         server = AppFlow.startBank();
     }
 
     @After
     public void tearDown() {
-        PaymentsFlow.closeScreens(true);
-        BankServer.stop();
+        AppFlow.stopBank();
     }
 
     /** J1: the pay-services page shows the balances of the selected (default) deposit (b1). */

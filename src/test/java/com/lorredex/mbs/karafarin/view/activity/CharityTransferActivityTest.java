@@ -25,14 +25,12 @@ public class CharityTransferActivityTest {
 
     @Before
     public void setUp() {
-        PaymentsFlow.closeScreens(true);
         server = AppFlow.startBank();
     }
 
     @After
     public void tearDown() {
-        PaymentsFlow.closeScreens(true);
-        BankServer.stop();
+        AppFlow.stopBank();
     }
 
     /** J11: charities from the bank (29), one picked, 5,000,000 rials moved to its deposit (30). */

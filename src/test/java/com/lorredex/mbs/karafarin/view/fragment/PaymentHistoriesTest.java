@@ -28,14 +28,12 @@ public class PaymentHistoriesTest {
 
     @Before
     public void setUp() {
-        PaymentsFlow.closeScreens(true);
         server = AppFlow.startBank();
     }
 
     @After
     public void tearDown() {
-        PaymentsFlow.closeScreens(true);
-        BankServer.stop();
+        AppFlow.stopBank();
     }
 
     /** J5, J8, J10: the transactions page lists the bank's bill (50), charge (46), top-up (71) and package (87) payments. */

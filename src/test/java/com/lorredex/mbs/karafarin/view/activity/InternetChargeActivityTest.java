@@ -25,14 +25,12 @@ public class InternetChargeActivityTest {
 
     @Before
     public void setUp() {
-        PaymentsFlow.closeScreens(true);
         server = AppFlow.startBank();
     }
 
     @After
     public void tearDown() {
-        PaymentsFlow.closeScreens(true);
-        BankServer.stop();
+        AppFlow.stopBank();
     }
 
     /** J9: packages from the bank (88), one picked for a typed number and bought from the deposit (92). */

@@ -40,15 +40,13 @@ public class PayBillActivityTest {
 
     @Before
     public void setUp() {
-        PaymentsFlow.closeScreens(true);
         server = AppFlow.startBank();
         screen = PaymentsFlow.openPayService(AppFlow.loginToHome(), 0, PayBillActivity.class);
     }
 
     @After
     public void tearDown() {
-        PaymentsFlow.closeScreens(true);
-        BankServer.stop();
+        AppFlow.stopBank();
     }
 
     /** J2: the scanned barcode fills both ids; confirm, pay (41) from the deposit, save the bill (b2). */

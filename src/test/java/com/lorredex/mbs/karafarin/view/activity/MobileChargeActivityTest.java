@@ -26,15 +26,13 @@ public class MobileChargeActivityTest {
 
     @Before
     public void setUp() {
-        PaymentsFlow.closeScreens(true);
         server = AppFlow.startBank();
         screen = PaymentsFlow.openPayService(AppFlow.loginToHome(), 1, MobileChargeActivity.class);
     }
 
     @After
     public void tearDown() {
-        PaymentsFlow.closeScreens(true);
-        BankServer.stop();
+        AppFlow.stopBank();
     }
 
     /** J6: operators and amounts from the bank (44); a 10,000 rial Hamrah-e Aval charge code (45). */
