@@ -183,8 +183,9 @@ public class PaymentCommands implements CommandSet {
             return BankServer.joinAll(groups);
         });
 
-        // MobileChargeInfoCommand: [1] depositNo [2] type -> count~code~n~a1..an~...
-        s.command("44", r -> {
+        // MobileChargeInfoCommand: [1] depositNo [2] type -> count~code~n~a1..an~... (also before
+        // login: the charge bought by card asks for it too, like 69 and 88)
+        s.publicCommand("44", r -> {
             List<String> values = new ArrayList<>();
             values.add(String.valueOf(data.chargeOperators.size()));
             for (ChargeOperator o : data.chargeOperators) {
@@ -212,8 +213,8 @@ public class PaymentCommands implements CommandSet {
         });
 
         // MobileTopupInfoCommand / InternetChargeInfoCommand: [1] depositNo or mobile [2] type
-        s.command("69", r -> catalogue(data.topupOperators));
-        s.command("88", r -> catalogue(data.internetOperators));
+        s.publicCommand("69", r -> catalogue(data.topupOperators));
+        s.publicCommand("88", r -> catalogue(data.internetOperators));
         // MobileTopupCommand / InternetChargeCommand: [1] depositNo [2] mobile [3] op [4] product [5] plan [6] amount
         s.command("70", r -> buyTopup(data.topupOperators, topups, r.field(2), r.field(3), r.field(4), r.field(5), r.field(6),
                 ownDeposit(r, r.field(1)), null));
