@@ -1,7 +1,8 @@
 /*
  * Stand-in for the bank server's payment services (payments part): bill payment from a deposit (41)
  * or by card (84), saved bills (b2, and 49 for the BILL list), bill history (50), charge codes
- * (44 info, 45 buy, 85 by card, 46 history), direct top-up (69 info, 70 buy, 86 by card, 71
+ * (44 info, 45 buy, 85 by card, 46 history), saved mobile numbers (75, and 49 for the TOPUP_MOBILE
+ * list), direct top-up (69 info, 70 buy, 86 by card, 71
  * history), internet packages (88 info, 92 buy, 89 by card, 87 history) and charity donations (29
  * list, 30 transfer). Catalogues, charities and saved bills come from payments-data.json; every
  * purchase is debited from the deposit or card and appended to its history here.
@@ -31,6 +32,8 @@ public class PaymentCommands implements CommandSet {
         public List<Charity> charities = new ArrayList<>();
         /** mobile -> saved bills */
         public Map<String, List<SavedBill>> savedBills = new LinkedHashMap<>();
+        /** mobile -> saved mobile numbers (10 digits, no leading 0) for charges and top-ups */
+        public Map<String, List<SavedBill>> savedMobiles = new LinkedHashMap<>();
     }
 
     public static class ChargeOperator {
@@ -132,42 +135,27 @@ public class PaymentCommands implements CommandSet {
         // SaveBillCommand: [1] action (1 add, 2 edit, 3 delete) [2] billNo [3] title -> no fields
         s.command("b2", r -> {
             List<SavedBill> list = data.savedBills.computeIfAbsent(r.mobile, m -> new ArrayList<>());
-            SavedBill found = null;
-            for (SavedBill b : list) {
-                if (b.number.equals(r.field(2))) {
-                    found = b;
-                }
-            }
-            switch (r.field(1)) {
-                case "1":
-                    if (!validBill(r.field(2))) {
-                        throw BankException.of("INVALID_DATA");
-                    }
-                    if (found == null) {
-                        list.add(new SavedBill(r.field(2), r.field(3)));
-                    } else {
-                        found.title = r.field(3);
-                    }
-                    break;
-                case "2":
-                    if (found == null) {
-                        throw BankException.of("INVALID_DATA");
-                    }
-                    found.title = r.field(3);
-                    break;
-                case "3":
-                    list.remove(found);
-                    break;
-                default:
-                    throw BankException.of("INVALID_REQUEST");
-            }
-            return "OK";
+            return saveInList(list, r.field(1), r.field(2), r.field(3), validBill(r.field(2)) ? null : "INVALID_DATA");
         });
         // GetAllBillsCommand: [1] "BILL" [2..] the client's list -> number~title per saved bill
         accountList(s, "BILL", r -> {
             List<String> groups = new ArrayList<>();
             for (SavedBill b : data.savedBills.getOrDefault(r.mobile, new ArrayList<>())) {
                 groups.add(BankServer.join(b.number, b.title));
+            }
+            return BankServer.joinAll(groups);
+        });
+        // MobileAccountManagementCommand: [1] action (1 add, 2 edit, 3 delete) [2] mobile (no leading 0) [3] title
+        s.command("75", r -> {
+            List<SavedBill> list = data.savedMobiles.computeIfAbsent(r.mobile, m -> new ArrayList<>());
+            return saveInList(list, r.field(1), Bank.normalizeMobile(r.field(2)), r.field(3), r.field(2).isEmpty()
+                    || !Bank.normalizeMobile(r.field(2)).matches("9\\d{9}") ? "INVALID_MOBILE_NO" : null);
+        });
+        // RefreshMobileAccountCommand: [1] "TOPUP_MOBILE" [2..] the client's list -> number~title per saved mobile
+        accountList(s, "TOPUP_MOBILE", r -> {
+            List<String> groups = new ArrayList<>();
+            for (SavedBill m : data.savedMobiles.getOrDefault(r.mobile, new ArrayList<>())) {
+                groups.add(BankServer.join(m.number, m.title));
             }
             return BankServer.joinAll(groups);
         });
@@ -309,6 +297,41 @@ public class PaymentCommands implements CommandSet {
         p.status = "موفق";
         bills.add(p);
         return reference;
+    }
+
+    /** A saved-list action: 1 add (or retitle), 2 edit the title, 3 delete; invalid = the error for a bad new number. */
+    private static String saveInList(List<SavedBill> list, String action, String number, String title, String invalid)
+            throws BankException {
+        SavedBill found = null;
+        for (SavedBill b : list) {
+            if (b.number.equals(number)) {
+                found = b;
+            }
+        }
+        switch (action) {
+            case "1":
+                if (invalid != null) {
+                    throw BankException.of(invalid);
+                }
+                if (found == null) {
+                    list.add(new SavedBill(number, title));
+                } else {
+                    found.title = title;
+                }
+                break;
+            case "2":
+                if (found == null) {
+                    throw BankException.of("INVALID_DATA");
+                }
+                found.title = title;
+                break;
+            case "3":
+                list.remove(found);
+                break;
+            default:
+                throw BankException.of("INVALID_REQUEST");
+        }
+        return "OK";
     }
 
     // ---------------------------------------------------------------- charge, top-up, packages

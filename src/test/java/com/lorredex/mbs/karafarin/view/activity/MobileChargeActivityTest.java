@@ -1,6 +1,7 @@
 package com.lorredex.mbs.karafarin.view.activity;
 
 import com.lorredex.mbs.karafarin.R;
+import com.lorredex.mbs.karafarin.database.tables.MobileNumber;
 import com.lorredex.mbs.karafarin.testutil.AppFlow;
 import com.lorredex.mbs.karafarin.testutil.PaymentsFlow;
 import com.lorredex.mbs.karafarin.view.fragment.ResultFragment;
@@ -54,7 +55,7 @@ public class MobileChargeActivityTest {
         assertTrue(receipt, receipt.contains(charge.serialNo) && receipt.contains(charge.pin));
     }
 
-    /** J7: direct top-up: plans from the bank (69), a plan picked in the sheet, a typed number (70). */
+    /** J7: direct top-up: plans from the bank (69), a plan picked in the sheet, a typed number (70), saved (75). */
     @Test
     public void topsUpAMobileNumber() {
         AppFlow.click(screen.findViewById(R.id.topup));
@@ -64,6 +65,7 @@ public class MobileChargeActivityTest {
         PaymentsFlow.clickRow(PaymentsFlow.sheetList(screen, R.id.charityList), 0);
         AppFlow.type(screen.findViewById(R.id.mobileNo), "9127654321");
         AppFlow.click(screen.findViewById(R.id.button));
+        AppFlow.click(screen.findViewById(R.id.checkbox));
         AppFlow.click(screen.findViewById(R.id.confirm));
         BankServer.settle();
 
@@ -74,5 +76,9 @@ public class MobileChargeActivityTest {
         assertEquals(20000, topup.amount);
         String receipt = PaymentsFlow.receipt(screen, R.id.mobileChargeContainer);
         assertTrue(receipt, receipt.contains(topup.reference) && receipt.contains("شارژ مستقیم"));
+        assertEquals("9127654321", MobileNumber.first(MobileNumber.class).getMobileNumber());
+        PaymentCommands.SavedBill saved = server.part(PaymentCommands.class).data.savedMobiles.get(AppFlow.MOBILE).get(0);
+        assertEquals("9127654321", saved.number);
+        assertEquals("همراه اول", saved.title);
     }
 }
