@@ -99,7 +99,7 @@ public class InternalTransferRepository extends BaseRepository {
                 item = new TransferDestinationItem();
                 item.setType(TransactionType.DEPOSIT);
                 item.setNumber(account.getDepositNumber());
-                item.setOwner(account.getAccountOwner());
+                item.setOwner(account.getDepositType());
                 transferDestinationItems.add(item);
             }
         }

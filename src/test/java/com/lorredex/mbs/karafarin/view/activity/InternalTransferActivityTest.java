@@ -1,12 +1,18 @@
 package com.lorredex.mbs.karafarin.view.activity;
 
 import android.view.View;
+import android.widget.EditText;
 import android.widget.TextView;
+
+import androidx.fragment.app.DialogFragment;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.lorredex.mbs.karafarin.R;
 import com.lorredex.mbs.karafarin.database.tables.DestinationDeposit;
 import com.lorredex.mbs.karafarin.testutil.AppFlow;
 import com.lorredex.mbs.karafarin.testutil.Screen;
+import com.lorredex.mbs.karafarin.view.fragment.internaltransfer.InternalTransferBottomSheetFragment;
+import com.lorredex.mbs.karafarin.view.fragment.internaltransfer.InternalTransferFragment;
 
 import org.junit.After;
 import org.junit.Before;
@@ -69,6 +75,23 @@ public class InternalTransferActivityTest {
         assertEquals("سارا محمدی", DestinationDeposit.find(DestinationDeposit.class, "deposit_number = ?", DESTINATION).get(0).getTitle());
         List<DepositCommands.Saved> saved = server.part(DepositCommands.class).data.destinationDeposits.get(AppFlow.MOBILE);
         assertTrue(saved.stream().anyMatch(s -> s.number.equals(DESTINATION)));
+    }
+
+    /** J2 destination picker: own deposits other than the source, by type name; a tap fills the field. */
+    @Test
+    public void picksDestinationFromList() {
+        EditText destination = screen.findViewById(R.id.destDeposit);
+        destination.requestFocus();
+        AppFlow.click(screen.findViewById(R.id.selectDestDeposit));
+        InternalTransferFragment form = (InternalTransferFragment) screen.getSupportFragmentManager()
+                .findFragmentByTag(InternalTransferFragment.class.getSimpleName());
+        RecyclerView list = ((DialogFragment) form.getChildFragmentManager()
+                .findFragmentByTag(InternalTransferBottomSheetFragment.class.getSimpleName())).getView().findViewById(R.id.charityList);
+
+        String rows = Screen.rows(list);
+        assertTrue(rows, rows.contains(screen.getString(R.string.transaction_type_cash_deposit)));
+        AppFlow.click(Screen.row(list, 0));
+        assertEquals("0101234567002", destination.getText().toString());
     }
 
     /** J2 checks: empty amount, zero amount (the field drops a leading zero), destination equal to the source, malformed destination. */
