@@ -99,32 +99,6 @@ public final class CardFlow {
         return b.toString();
     }
 
-    /**
-     * After a test: takes every screen still open through pause, stop and destroy, as leaving the
-     * app would, so their EventBus subscriptions and observers of the app-wide LiveData (waiting
-     * dialog and the like) do not reach into the next test.
-     */
-    public static void closeScreens() {
-        java.util.Set<android.app.Activity> open = new java.util.HashSet<>();
-        for (androidx.test.runner.lifecycle.Stage stage : androidx.test.runner.lifecycle.Stage.values()) {
-            open.addAll(androidx.test.runner.lifecycle.ActivityLifecycleMonitorRegistry.getInstance().getActivitiesInStage(stage));
-        }
-        for (android.app.Activity screen : open) {
-            androidx.lifecycle.Lifecycle.State state = ((androidx.activity.ComponentActivity) screen).getLifecycle().getCurrentState();
-            org.robolectric.android.controller.ActivityController<android.app.Activity> controller =
-                    org.robolectric.android.controller.ActivityController.of(screen);
-            if (state.isAtLeast(androidx.lifecycle.Lifecycle.State.RESUMED)) {
-                controller.pause();
-            }
-            if (state.isAtLeast(androidx.lifecycle.Lifecycle.State.STARTED)) {
-                controller.stop();
-            }
-            if (state.isAtLeast(androidx.lifecycle.Lifecycle.State.CREATED)) {
-                controller.destroy();
-            }
-        }
-    }
-
     public static String text(android.app.Activity screen, int id) {
         return ((TextView) screen.findViewById(id)).getText().toString();
     }

@@ -50,8 +50,7 @@ public class CardManagementFragmentTest {
 
     @After
     public void tearDown() {
-        com.lorredex.mbs.karafarin.testutil.CardFlow.closeScreens();
-        BankServer.stop();
+        AppFlow.stopBank();
     }
 
     /** J1: the bank's cards (19) are saved and listed, the first one starred as default. */

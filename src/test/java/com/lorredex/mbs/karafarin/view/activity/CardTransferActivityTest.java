@@ -58,8 +58,7 @@ public class CardTransferActivityTest {
 
     @After
     public void tearDown() {
-        com.lorredex.mbs.karafarin.testutil.CardFlow.closeScreens();
-        BankServer.stop();
+        AppFlow.stopBank();
     }
 
     /** Form: destination and amount, the owner's name from the bank (12); confirm with "save". */
