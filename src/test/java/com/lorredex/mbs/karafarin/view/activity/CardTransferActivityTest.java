@@ -97,6 +97,19 @@ public class CardTransferActivityTest {
         assertEquals(OTHER_BANK_CARD, DestinationCard.first(DestinationCard.class).getCardNumber());
     }
 
+    /** The destination picker (the field's link): own cards but the source, saved and other cards. */
+    @Test
+    public void picksTheDestinationFromTheCardsList() {
+        transfer.findViewById(R.id.destCard).requestFocus();
+        ShadowLooper.idleMainLooper();
+        AppFlow.click(transfer.findViewById(R.id.selectDestCard));
+        RecyclerView cards = PaymentsFlow.sheetList(transfer, R.id.accountList);
+        assertEquals(1, cards.getAdapter().getItemCount());
+        PaymentsFlow.clickRow(cards, 0);
+
+        assertEquals("5029-1012-3456-7800", text(transfer, R.id.destCard));
+    }
+
     /** The form: a malformed destination is flagged; continue needs an amount and a valid card. */
     @Test
     public void formChecks() {
