@@ -16,6 +16,7 @@ import java.util.List;
 public class SpinnerCompat extends AppCompatSpinner {
 
     private OnItemSelectedListener evenIfUnchangedListener;
+    private boolean reselecting;
 
     public SpinnerCompat(Context context) {
         super(context);
@@ -50,21 +51,34 @@ public class SpinnerCompat extends AppCompatSpinner {
 
     @Override
     public void setSelection(int position) {
-        boolean unchanged = position == getSelectedItemPosition();
-        super.setSelection(position);
-        reselected(unchanged, position);
+        select(position, () -> super.setSelection(position));
     }
 
     @Override
     public void setSelection(int position, boolean animate) {
-        boolean unchanged = position == getSelectedItemPosition();
-        super.setSelection(position, animate);
-        reselected(unchanged, position);
+        select(position, () -> super.setSelection(position, animate));
     }
 
-    private void reselected(boolean unchanged, int position) {
-        if (unchanged && evenIfUnchangedListener != null) {
-            evenIfUnchangedListener.onItemSelected(this, getSelectedView(), position, getSelectedItemId());
+    /**
+     * A listener that selects its item again from inside its own call (the filter sheet does) is not
+     * called again for it.
+     */
+    private void select(int position, Runnable superSelection) {
+        boolean unchanged = position == getSelectedItemPosition();
+        if (reselecting) {
+            if (!unchanged) {
+                superSelection.run();
+            }
+            return;
+        }
+        reselecting = true;
+        try {
+            superSelection.run();
+            if (unchanged && evenIfUnchangedListener != null) {
+                evenIfUnchangedListener.onItemSelected(this, getSelectedView(), position, getSelectedItemId());
+            }
+        } finally {
+            reselecting = false;
         }
     }
 }

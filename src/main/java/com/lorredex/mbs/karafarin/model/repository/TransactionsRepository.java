@@ -1467,9 +1467,9 @@ public class TransactionsRepository extends BaseRepository {
 
         @Override
         public void onResponse(PosAccountListResponse data) {
-            // Marked as received and the date period is stored before the list is checked, so both
-            // happen even when no accounts came back.
-            posAccountListReceived.setValue(true);
+            // The date period is stored before the list is checked and the list is marked as received
+            // after it is filled (its observer hands the list to the picker), both even when no
+            // accounts came back.
             posDatePeriod.setValue(data.getDatePeriod());
             if (data.getPosAccountListModels().size() == 0) {
                 showPosAccountHint.set(true);
@@ -1486,6 +1486,7 @@ public class TransactionsRepository extends BaseRepository {
                 }
                 posListAccounts.setValue(depositList);
             }
+            posAccountListReceived.setValue(true);
         }
     }
 

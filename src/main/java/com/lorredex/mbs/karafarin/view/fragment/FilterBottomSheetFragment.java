@@ -156,6 +156,7 @@ public class FilterBottomSheetFragment extends BottomSheetDialogFragment {
                 // list in the same order.
                 viewModel.getSelectedPosAccount().setValue(viewModel.getPosAccountList().get(position));
                 viewModel.getShowPosDate().set(true);
+                selectPosDeposit.setSelection(position);
 
             }
 
@@ -171,6 +172,7 @@ public class FilterBottomSheetFragment extends BottomSheetDialogFragment {
             public void onItemSelected(AdapterView<?> parent, View view, int position, long id) {
                 viewModel.getSelectedPosAccount().setValue(viewModel.getPosAccountList().get(position));
                 viewModel.getShowPosDate().set(true);
+                selectPosDeposit.setSelection(position);
 
             }
 

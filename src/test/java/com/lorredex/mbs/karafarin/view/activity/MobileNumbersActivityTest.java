@@ -20,7 +20,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowLooper;
 
 import bankserver.BankServer;
-import bankserver.PublicSettingsCommands;
+import bankserver.PaymentCommands;
 
 import static org.junit.Assert.assertEquals;
 
@@ -56,8 +56,9 @@ public class MobileNumbersActivityTest {
         AppFlow.click(sheet.findViewById(R.id.addOrEdit));
         BankServer.settle();
 
-        PublicSettingsCommands bank = BankServer.get().part(PublicSettingsCommands.class);
-        assertEquals("همسر", bank.savedMobiles.get(AppFlow.MOBILE).get("9351112233"));
+        PaymentCommands.SavedBill savedNumber = BankServer.get().part(PaymentCommands.class).data.savedMobiles.get(AppFlow.MOBILE).get(0);
+        assertEquals("9351112233", savedNumber.number);
+        assertEquals("همسر", savedNumber.title);
         ShadowLooper.idleMainLooper();
         assertEquals(1, list.getAdapter().getItemCount());
         TextView number = ChequeFlow.row(list, 0).findViewById(R.id.accountNumber);

@@ -3,6 +3,7 @@ package com.lorredex.mbs.karafarin.view.fragment.accountmanagement;
 import android.content.Intent;
 import android.os.Environment;
 
+import androidx.core.content.FileProvider;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.lorredex.mbs.karafarin.R;
@@ -19,6 +20,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.util.ReflectionHelpers;
 
 import java.io.File;
 
@@ -46,6 +48,9 @@ public class DepositManagementFragmentTest {
     @After
     public void tearDown() {
         AppFlow.stopBank();
+        // FileProvider keeps each authority's roots in a static map; this test's storage folder
+        // goes away with the test.
+        ReflectionHelpers.<java.util.Map<?, ?>>getStaticField(FileProvider.class, "sCache").clear();
     }
 
     /** J3 and J5: the deposits tab lists the customer's deposits; a row opens its detail screen. */
