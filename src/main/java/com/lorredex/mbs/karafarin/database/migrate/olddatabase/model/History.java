@@ -22,4 +22,8 @@ public class History {
     public String errorType;
 
     public String errorDesc;
+
+    public String getDate() {
+        return date;
+    }
 }

@@ -12,4 +12,12 @@ public class HistoryParams {
     public String name;
 
     public String value;
+
+    public String getName() {
+        return name;
+    }
+
+    public String getValue() {
+        return value;
+    }
 }

@@ -1,7 +1,7 @@
 package com.lorredex.mbs.karafarin.model.bean.response.deposit;
 
-import com.lorredex.mbs.karafarin.model.History;
-import com.lorredex.mbs.karafarin.model.HistoryParams;
+import com.lorredex.mbs.karafarin.database.migrate.olddatabase.model.History;
+import com.lorredex.mbs.karafarin.database.migrate.olddatabase.model.HistoryParams;
 import com.lorredex.mbs.karafarin.model.bean.response.BaseResponse;
 import com.lorredex.mbs.karafarin.model.enums.HistoryChildNames;
 

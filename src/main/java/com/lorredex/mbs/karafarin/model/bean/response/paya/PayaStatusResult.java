@@ -1,8 +1,8 @@
 package com.lorredex.mbs.karafarin.model.bean.response.paya;
 
 import com.lorredex.mbs.karafarin.R;
-import com.lorredex.mbs.karafarin.model.History;
-import com.lorredex.mbs.karafarin.model.HistoryParams;
+import com.lorredex.mbs.karafarin.database.migrate.olddatabase.model.History;
+import com.lorredex.mbs.karafarin.database.migrate.olddatabase.model.HistoryParams;
 import com.lorredex.mbs.karafarin.model.bean.response.BaseResponse;
 import com.lorredex.mbs.karafarin.model.enums.HistoryChildNames;
 

@@ -1,12 +1,14 @@
 package com.lorredex.mbs.karafarin.model.bean.response.paya;
 
+import com.lorredex.mbs.karafarin.model.bean.response.satna.SatnaVerifyShebaResult;
+
 import java.util.Arrays;
 
 /**
  * Result of a PAYA Sheba check for a non-government account; the fields sit two positions later
  * than in the payment-id variant.
  */
-public class VerifyShebaNonGovernmentResult extends VerifyShebaResult {
+public class VerifyShebaNonGovernmentResult extends SatnaVerifyShebaResult {
 
     public VerifyShebaNonGovernmentResult() {
 

@@ -1,8 +1,10 @@
 package com.lorredex.mbs.karafarin.model.bean.response.paya;
 
+import com.lorredex.mbs.karafarin.model.bean.response.satna.SatnaVerifyShebaResult;
+
 import java.util.Arrays;
 
-public class VerifyShebaPaymentIdResult extends VerifyShebaResult {
+public class VerifyShebaPaymentIdResult extends SatnaVerifyShebaResult {
 
 	/**
 	 * Error code is at 5 and bank at 6. Account status (2) and owner names (7 onward) are read
