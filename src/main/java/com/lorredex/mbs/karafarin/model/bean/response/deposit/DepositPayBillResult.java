@@ -1,11 +1,11 @@
 package com.lorredex.mbs.karafarin.model.bean.response.deposit;
 
 import com.lorredex.mbs.karafarin.R;
-import com.lorredex.mbs.karafarin.database.migrate.olddatabase.model.History;
-import com.lorredex.mbs.karafarin.database.migrate.olddatabase.model.HistoryParams;
+import com.lorredex.mbs.karafarin.common.util.DateFormatter;
+import com.lorredex.mbs.karafarin.model.History;
+import com.lorredex.mbs.karafarin.model.HistoryParams;
 import com.lorredex.mbs.karafarin.model.bean.response.BaseResponse;
 import com.lorredex.mbs.karafarin.model.enums.HistoryChildNames;
-import com.lorredex.mbs.karafarin.utils.DateUtil;
 
 import java.util.HashMap;
 import java.util.List;
@@ -54,13 +54,13 @@ public class DepositPayBillResult extends BaseResponse {
 	}
 	
 	/**
-	 * The date comes from the transaction, formatted by DateUtil, and the other fields come
+	 * The date comes from the transaction, formatted by DateFormatter, and the other fields come
 	 * from params with matching names. Amount and service code are never set here. No map is
 	 * built, so call fill() afterwards.
 	 */
 	public DepositPayBillResult(History transaction, List<HistoryParams> params) {
 
-		dateTime = DateUtil.getCurrentSolarDate(DateUtil.getDate(transaction.getDate()), true);
+		dateTime = DateFormatter.formatDate(DateFormatter.convertDate(transaction.getDate()), true);
 		for (HistoryParams param : params) {
 			// valueOf throws IllegalArgumentException for a name that is not a HistoryChildNames
 			// constant, so one unknown parameter aborts construction.

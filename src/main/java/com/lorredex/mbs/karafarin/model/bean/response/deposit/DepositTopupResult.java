@@ -1,10 +1,10 @@
 package com.lorredex.mbs.karafarin.model.bean.response.deposit;
 
-import com.lorredex.mbs.karafarin.database.migrate.olddatabase.model.History;
-import com.lorredex.mbs.karafarin.database.migrate.olddatabase.model.HistoryParams;
+import com.lorredex.mbs.karafarin.common.util.DateFormatter;
+import com.lorredex.mbs.karafarin.model.History;
+import com.lorredex.mbs.karafarin.model.HistoryParams;
 import com.lorredex.mbs.karafarin.model.bean.response.BaseResponse;
 import com.lorredex.mbs.karafarin.model.enums.HistoryChildNames;
-import com.lorredex.mbs.karafarin.utils.DateUtil;
 
 import java.util.List;
 
@@ -52,7 +52,7 @@ public class DepositTopupResult extends BaseResponse {
 	 * match, and any other name is skipped.
 	 */
 	public DepositTopupResult(History transaction, List<HistoryParams> params) {
-		dateTime = DateUtil.getCurrentSolarDate(DateUtil.getDate(transaction.getDate()), true);
+		dateTime = DateFormatter.formatDate(DateFormatter.convertDate(transaction.getDate()), true);
 		for (HistoryParams param : params) {
 			// valueOf throws IllegalArgumentException for a name that is not a HistoryChildNames
 			// constant, so one unknown parameter aborts construction.

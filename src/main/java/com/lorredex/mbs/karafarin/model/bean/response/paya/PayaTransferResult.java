@@ -1,10 +1,10 @@
 package com.lorredex.mbs.karafarin.model.bean.response.paya;
 
-import com.lorredex.mbs.karafarin.database.migrate.olddatabase.model.History;
-import com.lorredex.mbs.karafarin.database.migrate.olddatabase.model.HistoryParams;
+import com.lorredex.mbs.karafarin.common.util.DateFormatter;
+import com.lorredex.mbs.karafarin.model.History;
+import com.lorredex.mbs.karafarin.model.HistoryParams;
 import com.lorredex.mbs.karafarin.model.bean.response.BaseResponse;
 import com.lorredex.mbs.karafarin.model.enums.HistoryChildNames;
-import com.lorredex.mbs.karafarin.utils.DateUtil;
 
 import java.util.List;
 
@@ -54,7 +54,7 @@ public class PayaTransferResult extends BaseResponse {
      * The date-time comes from the entry's own date, and the other fields come from the params.
      */
     public PayaTransferResult(History history, List<HistoryParams> params){
-        this.dateTime = DateUtil.getCurrentSolarDate(DateUtil.getDate(history.getDate()), true);
+        this.dateTime = DateFormatter.format(DateFormatter.parse(history.getDate()), true);
         for (HistoryParams p : params) {
             // valueOf throws IllegalArgumentException for a name with no matching constant.
             // Constants without a case are ignored, and a repeated name keeps its last value.

@@ -1,10 +1,10 @@
 package com.lorredex.mbs.karafarin.model.bean.response.satna;
 
-import com.lorredex.mbs.karafarin.database.migrate.olddatabase.model.History;
-import com.lorredex.mbs.karafarin.database.migrate.olddatabase.model.HistoryParams;
+import com.lorredex.mbs.karafarin.common.util.DateFormatter;
+import com.lorredex.mbs.karafarin.model.History;
+import com.lorredex.mbs.karafarin.model.HistoryParams;
 import com.lorredex.mbs.karafarin.model.bean.response.BaseResponse;
 import com.lorredex.mbs.karafarin.model.enums.HistoryChildNames;
-import com.lorredex.mbs.karafarin.utils.DateUtil;
 
 import java.util.List;
 
@@ -43,8 +43,8 @@ public class SatnaTransferResult extends BaseResponse {
 
 	public SatnaTransferResult(History h, List<HistoryParams> params) {
 		// The date comes from the history record itself, not from its params, formatted through
-		// DateUtil.
-		dateTime = DateUtil.getCurrentSolarDate(DateUtil.getDate(h.getDate()), true);
+		// DateFormatter.
+		dateTime = DateFormatter.formatDate(DateFormatter.convertDate(h.getDate()), true);
 		for (HistoryParams hp : params) {
 			// An unknown param name makes valueOf throw IllegalArgumentException. Names without a
 			// case, such as STATUS_DSC, are skipped, and later duplicates overwrite earlier ones.
