@@ -22,8 +22,4 @@ public class History {
     public String errorType;
 
     public String errorDesc;
-
-    public String getDate() {
-        return date;
-    }
 }
