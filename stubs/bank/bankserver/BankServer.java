@@ -17,6 +17,7 @@
  *   class is skipped.
  * - In register(BankServer s): s.command("32", handler) for a command that needs a login session
  *   (else the app gets EM....INVALID_SESSION), s.publicCommand(code, handler) for one that does not.
+ *   A code several parts answer by the type in field 1 (49, 58): s.typedCommand(code, type, handler).
  *   A handler gets the decoded Request (r.field(order) is the value of the command class's
  *   @RequestParam(order)) and returns the plain reply body, fields joined by "~" (BankServer.join);
  *   it throws BankException.of("ERROR_CODE") for an "EM" reply. Encryption, SM/EM framing and SMS
@@ -160,6 +161,28 @@ public final class BankServer {
     public void publicCommand(String code, Handler handler) {
         handlers.put(code, handler);
         publicCodes.add(code);
+    }
+
+    /** The handler registered for a code so far (null if none), for a part that wraps or reuses it. */
+    public Handler handler(String code) {
+        return handlers.get(code);
+    }
+
+    /**
+     * A command that several parts answer, each for its own type in field 1 (49 and 58 carry a list
+     * type): this handler answers that type and hands any other to the one registered before it.
+     */
+    public void typedCommand(String code, String type, Handler handler) {
+        Handler previous = handlers.get(code);
+        command(code, r -> {
+            if (r.field(1).equals(type)) {
+                return handler.handle(r);
+            }
+            if (previous == null) {
+                throw BankException.of("INVALID_REQUEST");
+            }
+            return previous.handle(r);
+        });
     }
 
     /** A file served at /mb-server/file?name=<name>. */

@@ -10,9 +10,7 @@
  */
 package bankserver;
 
-import bankserver.BankServer.Handler;
 
-import java.lang.reflect.Field;
 import java.nio.charset.StandardCharsets;
 import java.security.SecureRandom;
 import java.time.LocalDateTime;
@@ -295,11 +293,7 @@ public class CardCommands implements CommandSet {
 
         // RefreshDestinationCardCommand: [1] "CARD", [2..] (number~title)* of the app's list
         // -> RefreshDestinationCardResponse: (number~title)*, the app's and the server's cards together
-        Handler refreshOthers = registered(s, "49");
-        s.command("49", r -> {
-            if (!r.field(1).equals("CARD")) {
-                return other(refreshOthers, r);
-            }
+        s.typedCommand("49", "CARD", r -> {
             List<Saved> list = data.destinationCards.computeIfAbsent(r.mobile, m -> new ArrayList<>());
             List<String> sent = r.fieldsFrom(2);
             for (int i = 0; i + 1 < sent.size(); i += 2) {
@@ -312,11 +306,7 @@ public class CardCommands implements CommandSet {
         });
 
         // GetOtherAccountCommand: [1] "CARD" -> OtherAccountResponse: (number~title)*
-        Handler otherAccounts = registered(s, "58");
-        s.command("58", r -> {
-            if (!r.field(1).equals("CARD")) {
-                return other(otherAccounts, r);
-            }
+        s.typedCommand("58", "CARD", r -> {
             return savedList(data.otherCards.getOrDefault(r.mobile, new ArrayList<>()));
         });
 
@@ -585,24 +575,5 @@ public class CardCommands implements CommandSet {
         byte[] signature = new byte[32];
         random.nextBytes(signature);
         return header + "." + payload + "." + b64.encodeToString(signature);
-    }
-
-    /** The handler another part registered for a code before this one (BankServer keeps no getter). */
-    @SuppressWarnings("unchecked")
-    private static Handler registered(BankServer s, String code) {
-        try {
-            Field f = BankServer.class.getDeclaredField("handlers");
-            f.setAccessible(true);
-            return ((Map<String, Handler>) f.get(s)).get(code);
-        } catch (ReflectiveOperationException e) {
-            return null;
-        }
-    }
-
-    private static String other(Handler handler, Request r) throws BankException {
-        if (handler == null) {
-            throw BankException.of("INVALID_REQUEST");
-        }
-        return handler.handle(r);
     }
 }

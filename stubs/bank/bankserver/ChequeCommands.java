@@ -13,7 +13,6 @@ import net.time4j.calendar.PersianCalendar;
 
 import bankserver.BankServer.Handler;
 
-import java.lang.reflect.Field;
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -230,14 +229,7 @@ public class ChequeCommands implements CommandSet {
 
         // GetChequeAccountCommand: [1] "CHEQUE", [2..] (json~uuid)* of the app's reminders
         // -> (json~uuid)*, the app's and the server's together; other list types go to the part before
-        Handler otherLists = registered(s, "49");
-        s.command("49", r -> {
-            if (!r.field(1).equals("CHEQUE")) {
-                if (otherLists == null) {
-                    throw BankException.of("INVALID_REQUEST");
-                }
-                return otherLists.handle(r);
-            }
+        s.typedCommand("49", "CHEQUE", r -> {
             Map<String, String> mine = reminders.computeIfAbsent(r.mobile, m -> new LinkedHashMap<>());
             List<String> sent = r.fieldsFrom(2);
             for (int i = 0; i + 1 < sent.size(); i += 2) {
@@ -254,7 +246,7 @@ public class ChequeCommands implements CommandSet {
 
         // PosResultCommand (the deposits part answers it as a list): a list of more than fileRows
         // rows becomes a file, and the reply is its name
-        Handler posList = registered(s, "99");
+        Handler posList = s.handler("99");
         if (posList != null) {
             s.command("99", r -> {
                 String reply = posList.handle(r);
@@ -338,18 +330,6 @@ public class ChequeCommands implements CommandSet {
             case "DR": return "در جریان وصول";
             case "RC": return "وصول شده";
             default: return "برگشتی";
-        }
-    }
-
-    /** The handler another part registered for a code before this one (codes 49 and 99 are shared). */
-    @SuppressWarnings("unchecked")
-    private static Handler registered(BankServer s, String code) {
-        try {
-            Field f = BankServer.class.getDeclaredField("handlers");
-            f.setAccessible(true);
-            return ((Map<String, Handler>) f.get(s)).get(code);
-        } catch (ReflectiveOperationException e) {
-            return null;
         }
     }
 }

@@ -9,9 +9,6 @@
  */
 package bankserver;
 
-import bankserver.BankServer.Handler;
-
-import java.lang.reflect.Field;
 import java.time.LocalDateTime;
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -170,18 +167,13 @@ public class DepositCommands implements CommandSet {
         // GetTransactionInfoCommand: [1] mobile
         // -> depositAllowance~depositResidual~payaAllowance~payaResidual~satnaAllowance~satnaResidual
         s.command("77", r -> {
-            Object interBank = interBank(s);
+            InterBankCommands interBank = s.part(InterBankCommands.class);
             String paya = "null", payaResidual = "null", satna = "null", satnaResidual = "null";
             if (interBank != null) {
-                try {
-                    Object ibData = interBank.getClass().getField("data").get(interBank);
-                    paya = String.valueOf(ibData.getClass().getField("payaDailyAllowance").get(ibData));
-                    satna = String.valueOf(ibData.getClass().getField("satnaDailyAllowance").get(ibData));
-                    payaResidual = String.valueOf(interBank.getClass().getMethod("payaResidual", String.class).invoke(interBank, r.mobile));
-                    satnaResidual = String.valueOf(interBank.getClass().getMethod("satnaResidual", String.class).invoke(interBank, r.mobile));
-                } catch (ReflectiveOperationException e) {
-                    throw new IllegalStateException(e);
-                }
+                paya = String.valueOf(interBank.data.payaDailyAllowance);
+                satna = String.valueOf(interBank.data.satnaDailyAllowance);
+                payaResidual = String.valueOf(interBank.payaResidual(r.mobile));
+                satnaResidual = String.valueOf(interBank.satnaResidual(r.mobile));
             }
             return BankServer.join(data.depositDailyAllowance, depositResidual(r.mobile), paya, payaResidual, satna, satnaResidual);
         });
@@ -210,11 +202,7 @@ public class DepositCommands implements CommandSet {
 
         // RefreshDestinationDepositCommand: [1] "DEPOSIT", [2..] (number~title)* of the app's list
         // -> RefreshDestinationDepositResponse: (number~title)*, the app's and the server's together
-        Handler refreshOthers = registered(s, "49");
-        s.command("49", r -> {
-            if (!r.field(1).equals("DEPOSIT")) {
-                return other(refreshOthers, r);
-            }
+        s.typedCommand("49", "DEPOSIT", r -> {
             List<Saved> list = data.destinationDeposits.computeIfAbsent(r.mobile, m -> new ArrayList<>());
             List<String> sent = r.fieldsFrom(2);
             for (int i = 0; i + 1 < sent.size(); i += 2) {
@@ -226,11 +214,7 @@ public class DepositCommands implements CommandSet {
         });
 
         // GetOtherAccountCommand: [1] "DEPOSIT" -> OtherAccountResponse: (number~title)*
-        Handler otherAccounts = registered(s, "58");
-        s.command("58", r -> {
-            if (!r.field(1).equals("DEPOSIT")) {
-                return other(otherAccounts, r);
-            }
+        s.typedCommand("58", "DEPOSIT", r -> {
             return savedList(data.internetBankDeposits.getOrDefault(r.mobile, new ArrayList<>()));
         });
 
@@ -319,40 +303,5 @@ public class DepositCommands implements CommandSet {
             groups.add(BankServer.join(saved.number, saved.title));
         }
         return BankServer.joinAll(groups);
-    }
-
-    /** The interbank part's command set (PAYA/SATNA limits), when it is there. */
-    private static Object interBank(BankServer s) {
-        try {
-            Field f = BankServer.class.getDeclaredField("parts");
-            f.setAccessible(true);
-            for (Object part : ((Map<?, ?>) f.get(s)).values()) {
-                if (part.getClass().getName().equals("bankserver.InterBankCommands")) {
-                    return part;
-                }
-            }
-            return null;
-        } catch (ReflectiveOperationException e) {
-            return null;
-        }
-    }
-
-    /** The handler an earlier part registered for a code shared by several parts (49, 58). */
-    @SuppressWarnings("unchecked")
-    private static Handler registered(BankServer s, String code) {
-        try {
-            Field f = BankServer.class.getDeclaredField("handlers");
-            f.setAccessible(true);
-            return ((Map<String, Handler>) f.get(s)).get(code);
-        } catch (ReflectiveOperationException e) {
-            return null;
-        }
-    }
-
-    private static String other(Handler handler, Request r) throws BankException {
-        if (handler == null) {
-            throw BankException.of("INVALID_REQUEST");
-        }
-        return handler.handle(r);
     }
 }

@@ -9,7 +9,6 @@
  */
 package bankserver;
 
-import bankserver.BankServer.Handler;
 
 import java.math.BigInteger;
 import java.time.DayOfWeek;
@@ -278,11 +277,7 @@ public class InterBankCommands implements CommandSet {
 
         // RefreshDestination...Command: [1] type, [2..] (number~title)* of the app's list -> (number~title)*;
         // type "IBAN" here, other types go to the part registered before this one.
-        Handler refreshOthers = registered(s, "49");
-        s.command("49", r -> {
-            if (!r.field(1).equals("IBAN")) {
-                return other(refreshOthers, r);
-            }
+        s.typedCommand("49", "IBAN", r -> {
             List<Saved> list = data.destinationIbans.computeIfAbsent(r.mobile, m -> new ArrayList<>());
             List<String> sent = r.fieldsFrom(2);
             for (int i = 0; i + 1 < sent.size(); i += 2) {
@@ -295,11 +290,7 @@ public class InterBankCommands implements CommandSet {
         });
 
         // GetOtherAccountCommand: [1] type -> (number~title)*; type "IBAN" here.
-        Handler otherAccounts = registered(s, "58");
-        s.command("58", r -> {
-            if (!r.field(1).equals("IBAN")) {
-                return other(otherAccounts, r);
-            }
+        s.typedCommand("58", "IBAN", r -> {
             return savedList(data.otherIbans.getOrDefault(r.mobile, new ArrayList<>()));
         });
     }
@@ -507,23 +498,4 @@ public class InterBankCommands implements CommandSet {
     }
 
     // ---------------------------------------------------------------- 49 and 58 are shared by type
-
-    /** The handler another part registered for a code before this one (BankServer keeps no getter). */
-    @SuppressWarnings("unchecked")
-    private static Handler registered(BankServer s, String code) {
-        try {
-            java.lang.reflect.Field f = BankServer.class.getDeclaredField("handlers");
-            f.setAccessible(true);
-            return ((Map<String, Handler>) f.get(s)).get(code);
-        } catch (ReflectiveOperationException e) {
-            return null;
-        }
-    }
-
-    private static String other(Handler handler, Request r) throws BankException {
-        if (handler == null) {
-            throw BankException.of("INVALID_REQUEST");
-        }
-        return handler.handle(r);
-    }
 }

@@ -9,11 +9,8 @@
  */
 package bankserver;
 
-import bankserver.BankServer.Handler;
 
-import java.lang.reflect.Field;
 import java.security.SecureRandom;
-import java.time.LocalDateTime;
 import java.util.ArrayList;
 import java.util.HashSet;
 import java.util.LinkedHashMap;
@@ -138,7 +135,7 @@ public class PaymentCommands implements CommandSet {
             return saveInList(list, r.field(1), r.field(2), r.field(3), validBill(r.field(2)) ? null : "INVALID_DATA");
         });
         // GetAllBillsCommand: [1] "BILL" [2..] the client's list -> number~title per saved bill
-        accountList(s, "BILL", r -> {
+        s.typedCommand("49", "BILL", r -> {
             List<String> groups = new ArrayList<>();
             for (SavedBill b : data.savedBills.getOrDefault(r.mobile, new ArrayList<>())) {
                 groups.add(BankServer.join(b.number, b.title));
@@ -152,7 +149,7 @@ public class PaymentCommands implements CommandSet {
                     || !Bank.normalizeMobile(r.field(2)).matches("9\\d{9}") ? "INVALID_MOBILE_NO" : null);
         });
         // RefreshMobileAccountCommand: [1] "TOPUP_MOBILE" [2..] the client's list -> number~title per saved mobile
-        accountList(s, "TOPUP_MOBILE", r -> {
+        s.typedCommand("49", "TOPUP_MOBILE", r -> {
             List<String> groups = new ArrayList<>();
             for (SavedBill m : data.savedMobiles.getOrDefault(r.mobile, new ArrayList<>())) {
                 groups.add(BankServer.join(m.number, m.title));
@@ -510,30 +507,5 @@ public class PaymentCommands implements CommandSet {
             b.append(random.nextInt(10));
         }
         return b.toString();
-    }
-
-    /**
-     * Code 49 carries the list type in field 1 (BILL, TOPUP_MOBILE, ...), and several parts answer
-     * it. This answers one type and hands any other to the handler registered before it.
-     */
-    @SuppressWarnings("unchecked")
-    static void accountList(BankServer s, String type, Handler handler) {
-        Handler previous;
-        try {
-            Field f = BankServer.class.getDeclaredField("handlers");
-            f.setAccessible(true);
-            previous = ((Map<String, Handler>) f.get(s)).get("49");
-        } catch (ReflectiveOperationException e) {
-            throw new IllegalStateException(e);
-        }
-        s.command("49", r -> {
-            if (type.equals(r.field(1))) {
-                return handler.handle(r);
-            }
-            if (previous == null) {
-                throw BankException.of("INVALID_REQUEST");
-            }
-            return previous.handle(r);
-        });
     }
 }

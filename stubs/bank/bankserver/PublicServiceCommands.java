@@ -10,7 +10,6 @@ package bankserver;
 
 import bankserver.BankServer.Handler;
 
-import java.lang.reflect.Field;
 import java.security.SecureRandom;
 import java.time.LocalDateTime;
 import java.time.ZoneId;
@@ -149,7 +148,7 @@ public class PublicServiceCommands implements CommandSet {
         // BlockCardCommand (15), PublicCardManagementCommand (47, "1" add), RequestOtpCommand (a9): the
         // cards part's handlers, also before login
         for (String code : new String[]{"15", "47", "a9"}) {
-            Handler handler = registered(s, code);
+            Handler handler = s.handler(code);
             if (handler != null) {
                 s.publicCommand(code, handler);
             }
@@ -251,17 +250,5 @@ public class PublicServiceCommands implements CommandSet {
             s.append(String.format("%02x", x));
         }
         return s.toString();
-    }
-
-    /** The handler another part registered for a code (BankServer keeps no getter). */
-    @SuppressWarnings("unchecked")
-    private static Handler registered(BankServer s, String code) {
-        try {
-            Field f = BankServer.class.getDeclaredField("handlers");
-            f.setAccessible(true);
-            return ((Map<String, Handler>) f.get(s)).get(code);
-        } catch (ReflectiveOperationException e) {
-            return null;
-        }
     }
 }

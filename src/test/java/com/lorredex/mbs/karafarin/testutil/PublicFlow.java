@@ -7,12 +7,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.lorredex.mbs.karafarin.R;
 import com.lorredex.mbs.karafarin.view.activity.LoginActivity;
 import com.lorredex.mbs.karafarin.view.activity.noneedloginservices.BeforeLoginServicesActivity;
-import com.lorredex.mbs.karafarin.viewmodel.factory.ShareViewModelFactory;
 
 import org.robolectric.shadows.ShadowLooper;
-
-import java.lang.reflect.Field;
-import java.util.Map;
 
 /**
  * The way to the services before login: register and activate the device (no login), then the
@@ -27,8 +23,8 @@ public final class PublicFlow {
     }
 
     /** A fresh bank, a registered device, and the services menu opened from the login screen. */
-    public static BeforeLoginServicesActivity openServices() {
-        clearSharedViewModels();
+    public static BeforeLoginServicesActivity openServices() throws ReflectiveOperationException {
+        ChequeFlow.freshViewModels();
         AppFlow.startBank();
         LoginActivity login = AppFlow.activate(AppFlow.register(AppFlow.MOBILE), AppFlow.MOBILE);
         AppFlow.click(login.findViewById(R.id.constraintLayout4));
@@ -42,20 +38,5 @@ public final class PublicFlow {
         ShadowLooper.idleMainLooper();
         View item = list.findViewHolderForAdapterPosition(row).itemView;
         AppFlow.click(item);
-    }
-
-    /**
-     * ShareViewModelFactory keeps one view model per class for the whole process; a new test
-     * starts like a new process.
-     */
-    @SuppressWarnings("unchecked")
-    public static void clearSharedViewModels() {
-        try {
-            Field f = ShareViewModelFactory.class.getDeclaredField("viewModelInstances");
-            f.setAccessible(true);
-            ((Map<String, ?>) f.get(null)).clear();
-        } catch (ReflectiveOperationException e) {
-            throw new IllegalStateException(e);
-        }
     }
 }

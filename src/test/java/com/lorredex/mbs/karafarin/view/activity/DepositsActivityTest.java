@@ -5,12 +5,12 @@ import android.view.View;
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.google.android.material.tabs.TabLayout;
 import com.lorredex.mbs.karafarin.R;
 import com.lorredex.mbs.karafarin.database.tables.InternetBankDeposit;
 import com.lorredex.mbs.karafarin.testutil.AppFlow;
+import com.lorredex.mbs.karafarin.testutil.ChequeFlow;
 import com.lorredex.mbs.karafarin.testutil.Screen;
 import com.lorredex.mbs.karafarin.view.fragment.accounts.add.AddOrEditDepositFragment;
 
@@ -20,7 +20,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.util.ReflectionHelpers;
 
 import java.util.List;
 
@@ -53,22 +52,15 @@ public class DepositsActivityTest {
         return screen.getSupportFragmentManager().findFragmentByTag("android:switcher:" + R.id.pager + ":" + position);
     }
 
-    /** A pull on the tab's list, as the user drags it down. */
-    private void pull(Fragment tab) {
-        SwipeRefreshLayout refresh = tab.getView().findViewById(R.id.refresh);
-        ReflectionHelpers.<SwipeRefreshLayout.OnRefreshListener>getField(refresh, "mListener").onRefresh();
-        BankServer.settle();
-    }
-
     private String rows(Fragment tab) {
         return Screen.rows(tab.getView().findViewById(R.id.mobileAccountList));
     }
 
     /** J15: saved deposits: refresh from the bank (49), add (48 "1") and delete (48 "3"). */
     @Test
-    public void savedDestinationDeposits() {
+    public void savedDestinationDeposits() throws ReflectiveOperationException {
         Fragment familiar = tab(1);
-        pull(familiar);
+        ChequeFlow.pullToRefresh(familiar.getView().findViewById(R.id.refresh));
         assertTrue(rows(familiar).contains("رضا احمدی"));
 
         AppFlow.click(familiar.getView().findViewById(R.id.fab));
@@ -93,11 +85,11 @@ public class DepositsActivityTest {
 
     /** J16: the internet-bank deposits tab fetches the customer's other deposits (58). */
     @Test
-    public void otherDeposits() {
+    public void otherDeposits() throws ReflectiveOperationException {
         TabLayout tabs = screen.findViewById(R.id.tabLayout);
         tabs.getTabAt(0).select();
         Fragment other = tab(0);
-        pull(other);
+        ChequeFlow.pullToRefresh(other.getView().findViewById(R.id.refresh));
 
         assertTrue(rows(other).contains("مهدی کریمی"));
         assertEquals("0105555555001", InternetBankDeposit.first(InternetBankDeposit.class).getDepositNumber());

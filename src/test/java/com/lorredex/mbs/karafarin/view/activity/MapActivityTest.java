@@ -42,7 +42,7 @@ public class MapActivityTest {
     private SearchBranchViewModel viewModel;
 
     @Before
-    public void setUp() {
+    public void setUp() throws ReflectiveOperationException {
         BeforeLoginServicesActivity menu = PublicFlow.openServices();
         LocationManager gps = (LocationManager) RuntimeEnvironment.getApplication().getSystemService(Context.LOCATION_SERVICE);
         shadowOf(gps).setProviderEnabled(LocationManager.GPS_PROVIDER, true);

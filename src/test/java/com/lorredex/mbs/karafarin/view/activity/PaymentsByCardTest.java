@@ -43,7 +43,7 @@ public class PaymentsByCardTest {
     private Bank bank;
 
     @Before
-    public void setUp() {
+    public void setUp() throws ReflectiveOperationException {
         menu = PublicFlow.openServices();
         new MyCard(CARD, "کارت من").save();
         bank = BankServer.get().bank();

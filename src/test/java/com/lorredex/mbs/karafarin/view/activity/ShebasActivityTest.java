@@ -6,13 +6,13 @@ import android.view.View;
 import androidx.fragment.app.Fragment;
 
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.google.android.material.tabs.TabLayout;
 import com.lorredex.mbs.karafarin.R;
 import com.lorredex.mbs.karafarin.database.tables.DestinationSheba;
 import com.lorredex.mbs.karafarin.database.tables.OtherSheba;
 import com.lorredex.mbs.karafarin.testutil.AppFlow;
+import com.lorredex.mbs.karafarin.testutil.ChequeFlow;
 import com.lorredex.mbs.karafarin.view.fragment.accounts.DestinationShebaFragment;
 import com.lorredex.mbs.karafarin.view.fragment.accounts.OtherShebaFragment;
 
@@ -23,7 +23,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
-import java.lang.reflect.Field;
 import java.util.List;
 
 import bankserver.BankServer;
@@ -54,12 +53,12 @@ public class ShebasActivityTest {
 
     /** J11: refresh from the bank (49), add (55/1), edit the title (55/2), delete (55/3). */
     @Test
-    public void familiarIbansRefreshAddEditDelete() {
+    public void familiarIbansRefreshAddEditDelete() throws ReflectiveOperationException {
         AppFlow.loginToHome();
         ShebasActivity screen = openTab(1);
         View page = page(screen, DestinationShebaFragment.class);
         RecyclerView list = page.findViewById(R.id.mobileAccountList);
-        pull(page.findViewById(R.id.refresh));
+        ChequeFlow.pullToRefresh(page.findViewById(R.id.refresh));
         assertTrue(InterBankTransferActivityTest.shown(list).contains("رضا احمدی"));
 
         AppFlow.click(page.findViewById(R.id.fab));
@@ -87,10 +86,10 @@ public class ShebasActivityTest {
 
     /** J12: the IBANs saved in internet banking (58). */
     @Test
-    public void otherIbansFromInternetBank() {
+    public void otherIbansFromInternetBank() throws ReflectiveOperationException {
         AppFlow.loginToHome();
         View page = page(openTab(0), OtherShebaFragment.class);
-        pull(page.findViewById(R.id.refresh));
+        ChequeFlow.pullToRefresh(page.findViewById(R.id.refresh));
         assertTrue(InterBankTransferActivityTest.shown(page.findViewById(R.id.mobileAccountList)).contains("مریم کریمی"));
         assertEquals(1, OtherSheba.listAll(OtherSheba.class).size());
     }
@@ -111,19 +110,6 @@ public class ShebasActivityTest {
             }
         }
         throw new AssertionError("no " + kind.getSimpleName());
-    }
-
-    /** A pull on the list, as the user's swipe ends. */
-    private static void pull(SwipeRefreshLayout refresh) {
-        try {
-            Field listener = SwipeRefreshLayout.class.getDeclaredField("mListener");
-            listener.setAccessible(true);
-            refresh.setRefreshing(true);
-            ((SwipeRefreshLayout.OnRefreshListener) listener.get(refresh)).onRefresh();
-        } catch (ReflectiveOperationException e) {
-            throw new AssertionError(e);
-        }
-        BankServer.settle();
     }
 
     private InterBankCommands.Saved saved(String number) {

@@ -40,7 +40,7 @@ public class BeforeLoginServicesActivityTest {
     private BeforeLoginServicesActivity menu;
 
     @Before
-    public void setUp() {
+    public void setUp() throws ReflectiveOperationException {
         menu = PublicFlow.openServices();
     }
 

@@ -50,7 +50,7 @@ public class PublicCardServicesTest {
     private Bank bank;
 
     @Before
-    public void setUp() {
+    public void setUp() throws ReflectiveOperationException {
         menu = PublicFlow.openServices();
         bank = BankServer.get().bank();
         new MyCard(OWN_CARD, "کارت من").save();
