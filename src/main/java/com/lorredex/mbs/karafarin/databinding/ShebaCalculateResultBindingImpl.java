@@ -10,8 +10,8 @@ import com.lorredex.mbs.karafarin.R;
 
 /**
  * IBAN calculation result: the deposit number from the CalculateIBanViewModel and the result rows
- * (ResultListAdapter over viewModel.getResults()). button3 shares through the fragment, button6
- * goes back.
+ * (ResultListAdapter over viewModel.getResults()). button3 goes back, button6 shares through the
+ * fragment.
  */
 public class ShebaCalculateResultBindingImpl extends ShebaCalculateResultBinding implements com.lorredex.mbs.karafarin.generated.callback.OnClickListener.Listener {
 
@@ -197,17 +197,17 @@ public class ShebaCalculateResultBindingImpl extends ShebaCalculateResultBinding
         switch(sourceId) {
             case 1: {
                 com.lorredex.mbs.karafarin.view.fragment.ShebaCalculateResultFragment fragment = mFragment;
-                // fragment.share()
+                // fragment.back()
                 if ((fragment) != (null)) {
-                    fragment.share();
+                    fragment.back();
                 }
                 break;
             }
             case 2: {
                 com.lorredex.mbs.karafarin.view.fragment.ShebaCalculateResultFragment fragment = mFragment;
-                // fragment.back()
+                // fragment.share()
                 if ((fragment) != (null)) {
-                    fragment.back();
+                    fragment.share();
                 }
                 break;
             }

@@ -1,5 +1,7 @@
 package com.lorredex.mbs.karafarin.view.activity;
 
+import android.content.Intent;
+
 import com.lorredex.mbs.karafarin.R;
 import com.lorredex.mbs.karafarin.testutil.AppFlow;
 
@@ -9,14 +11,16 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
 
 import bankserver.BankServer;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
-/** J8: the IBAN of a deposit number (57), before login. */
+/** J8: the IBAN of a deposit number (57), before login; the result shares it and goes back. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h760dp")
 public class CalculateShebaActivityTest {
@@ -46,5 +50,13 @@ public class CalculateShebaActivityTest {
         assertTrue(shown, shown.contains("علی رضایی"));
         assertTrue(shown, shown.contains("کارآفرین"));
         assertEquals("0101234567002", ((android.widget.TextView) screen.findViewById(R.id.textView23)).getText().toString());
+
+        AppFlow.click(screen.findViewById(R.id.button6));
+        AppFlow.click(ShadowDialog.getLatestDialog().findViewById(R.id.negativeButton));
+        Intent shared = shadowOf(screen).getNextStartedActivity().getParcelableExtra(Intent.EXTRA_INTENT);
+        String text = shared.getStringExtra(Intent.EXTRA_TEXT);
+        assertTrue(text, text.contains("IR91-0530-0000-0010-1234-5670-02"));
+        AppFlow.click(screen.findViewById(R.id.button3));
+        assertTrue(screen.isFinishing());
     }
 }
