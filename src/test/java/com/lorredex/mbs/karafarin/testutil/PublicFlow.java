@@ -17,7 +17,7 @@ import org.robolectric.shadows.ShadowLooper;
 public final class PublicFlow {
 
     public static final int CARD_TRANSFER = 0, BUY_CHARGE = 1, BUY_INTERNET = 2, PAY_BILL = 3, BLOCK_CARD = 4,
-            IBAN = 5, CUSTOMER_NUMBER = 6, SEARCH_BRANCH = 7, MESSAGE_BOX = 8, HELP_DESK = 9;
+            IBAN = 5, CUSTOMER_NUMBER = 6, SEARCH_BRANCH = 7, MESSAGE_BOX = 8, HELP_DESK = 9, HELP = 10;
 
     private PublicFlow() {
     }

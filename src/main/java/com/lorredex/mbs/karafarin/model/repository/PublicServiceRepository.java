@@ -43,6 +43,7 @@ import com.lorredex.mbs.karafarin.widget.list.action.publicservices.CalculateShe
 import com.lorredex.mbs.karafarin.widget.list.action.publicservices.CardTransferClickListener;
 import com.lorredex.mbs.karafarin.widget.list.action.publicservices.CustomerHelpDeskClickListener;
 import com.lorredex.mbs.karafarin.widget.list.action.publicservices.GetCustomerNumberClickListener;
+import com.lorredex.mbs.karafarin.widget.list.action.publicservices.HelpClickListener;
 import com.lorredex.mbs.karafarin.widget.list.action.publicservices.MessageBoxClickListener;
 import com.lorredex.mbs.karafarin.widget.list.action.publicservices.PayBillClickListener;
 import com.lorredex.mbs.karafarin.widget.list.action.publicservices.SearchBranchClickListener;
@@ -194,6 +195,12 @@ public class PublicServiceRepository extends BaseRepository {
         customerHelpDesk.setServiceIcon(R.drawable.ic_helpdesk);
         customerHelpDesk.setOnClick(new CustomerHelpDeskClickListener());
         publicServiceModelArrayList.add(customerHelpDesk);
+
+        PublicServiceModel help = new PublicServiceModel();
+        help.setServiceName(R.string.help);
+        help.setServiceIcon(R.drawable.ic_help);
+        help.setOnClick(new HelpClickListener());
+        publicServiceModelArrayList.add(help);
 
         publicServiceList.setValue(publicServiceModelArrayList);
 

@@ -49,11 +49,11 @@ public class BeforeLoginServicesActivityTest {
         BankServer.stop();
     }
 
-    /** A0: the login screen's link opens the menu of the ten services, with no session. */
+    /** A0: the login screen's link opens the menu of the eleven services, with no session. */
     @Test
     public void listsTheServices() {
         RecyclerView list = menu.findViewById(R.id.beforeLoginServicesList);
-        assertEquals(10, list.getAdapter().getItemCount());
+        assertEquals(11, list.getAdapter().getItemCount());
         TextView first = list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.textView9);
         assertEquals(menu.getString(R.string.card_transfer), first.getText().toString());
         assertTrue(BankServer.get().bank().sessions.isEmpty());
@@ -129,10 +129,11 @@ public class BeforeLoginServicesActivityTest {
         assertEquals("tel:02181000000", call.getDataString());
     }
 
-    /** A13: the help page shows its text in a web view. */
+    /** A13: the menu's help row opens the help page, which shows its text in a web view. */
     @Test
     public void showsTheHelpPage() {
-        HelpActivity help = AppFlow.open(HelpActivity.class);
+        PublicFlow.tap(menu, PublicFlow.HELP);
+        HelpActivity help = AppFlow.next(menu, HelpActivity.class);
         ShadowLooper.idleMainLooper();
         String html = shadowOf((WebView) help.findViewById(R.id.webView)).getLastLoadDataWithBaseURL().data;
         assertTrue(html.contains("خدمات بدون ورود به سامانه"));
