@@ -236,7 +236,7 @@ public class InternetChargeRepository extends BaseRepository {
             results.add(result);
             result = new Result();
             result.setItemTitle("نوع طرح");
-            result.setItemValue(response.getPlanType());
+            result.setItemValue(response.getPlanType().replace("SPECIAL_DASH", "-"));
             results.add(result);
             result = new Result();
             result.setItemTitle("شماره موبایل");

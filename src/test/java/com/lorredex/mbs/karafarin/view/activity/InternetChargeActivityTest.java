@@ -52,6 +52,6 @@ public class InternetChargeActivityTest {
         Bank.Deposit deposit = server.bank().deposit(bought.account);
         assertEquals(-400000, deposit.entries.get(deposit.entries.size() - 1).amount);
         String receipt = PaymentsFlow.receipt(screen, R.id.internetChargeContainer);
-        assertTrue(receipt, receipt.contains(bought.reference) && receipt.contains("۱۰ گیگابایت"));
+        assertTrue(receipt, receipt.contains(bought.reference) && receipt.contains("۱۰ گیگابایت - ۳۰ روز"));
     }
 }
