@@ -204,13 +204,11 @@ public class FragmentChequeAssignmentBottomSheet extends BottomSheetDialogFragme
             new Observer<Boolean>() {
               @Override
               public void onChanged(Boolean aBoolean) {
-                // This needs at least one deposit and one cheque type, because index 0 of each
-                // list is read. The flag is reset to false so the handler does not run again for
-                // the same response. The form is reset and the sheet is dismissed before any
-                // navigation.
+                // This needs at least one cheque type, because index 0 of its list is read. The
+                // flag is reset to false so the handler does not run again for the same response.
+                // The form is reset (the deposit stays: the result screens show it) and the sheet
+                // is dismissed before any navigation.
                 if (aBoolean) {
-                  viewModel.getDepositNumber().setValue((String) viewModel.getDeposits().get(0));
-
                   viewModel.getChequeInfoTypeValue().setValue((String) ((List) viewModel.getChequeInfoType().getValue()).get(0));
 
                   viewModel.getChequeInfoResponseReceived().setValue(false);

@@ -124,9 +124,8 @@ public class FragmentChequeStatusBottomSheet extends BottomSheetDialogFragment {
                     // opening the result screen again.
                     chequeViewModel.getChequeStatusResponseReceived().setValue(false);
                     chequeViewModel.getIsChequeNumberValid().set(false);
-                    // Resets the choices to the first entries. This needs non-empty deposit and
-                    // cheque type lists.
-                    chequeViewModel.getDepositNumber().setValue(chequeViewModel.getDeposits().get(0));
+                    // Resets the cheque type to its first entry. This needs a non-empty cheque
+                    // type list. The deposit stays: the result screen shows it.
                     chequeViewModel.getChequeTypeValue().setValue(chequeViewModel.getChequeType().getValue().get(0));
                 }
             }

@@ -49,6 +49,7 @@ public class FragmentChequeAssignmentBottomSheetTest {
 
     private BankServer server;
     private HomeActivity home;
+    private ChequeManagementFragment cheques;
     private View sheet;
 
     @Before
@@ -56,7 +57,11 @@ public class FragmentChequeAssignmentBottomSheetTest {
         ChequeFlow.freshViewModels();
         server = AppFlow.startBank();
         home = AppFlow.loginToHome();
-        ChequeManagementFragment cheques = ChequeFlow.openChequesTab(home);
+        cheques = ChequeFlow.openChequesTab(home);
+        openSheet();
+    }
+
+    private void openSheet() {
         AppFlow.click(cheques.getView().findViewById(R.id.assignmentChequeStatus));
         sheet = ChequeFlow.shown(cheques.getChildFragmentManager(), FragmentChequeAssignmentBottomSheet.class).getView();
     }
@@ -72,21 +77,24 @@ public class FragmentChequeAssignmentBottomSheetTest {
         ShadowLooper.idleMainLooper();
     }
 
-    /** J6: the two cheques in collection on the first deposit, and one of them in detail. */
+    /** J6: the six cheques in collection on the second deposit (listed up to six), and one in detail. */
     @Test
     public void listsChequesInCollectionAndShowsOne() {
-        choose(0, 0);
+        server.part(ChequeCommands.class).data.fileRows = 6;
+        choose(1, 0);
         AppFlow.click(sheet.findViewById(R.id.button11));
         BankServer.settle();
 
         ChequeAssignmentStatusActivity list = AppFlow.next(home, ChequeAssignmentStatusActivity.class);
+        assertEquals("0101234567002", text(list.getWindow().getDecorView(), R.id.textView23));
         RecyclerView rows = list.findViewById(R.id.chequeAssignmentInfoList);
-        assertEquals(2, rows.getAdapter().getItemCount());
-        assertEquals(home.getString(R.string.cheque_info_number, "7781201"), text(row(rows, 0), R.id.textView65));
+        assertEquals(6, rows.getAdapter().getItemCount());
+        assertEquals(home.getString(R.string.cheque_info_number, "6001001"), text(row(rows, 0), R.id.textView65));
 
         AppFlow.click(row(rows, 0));
         ChequeInfoResultActivity detail = AppFlow.next(list, ChequeInfoResultActivity.class);
-        assertTrue(text(detail.getWindow().getDecorView(), R.id.textView18).contains("18,000,000"));
+        assertTrue(text(detail.getWindow().getDecorView(), R.id.textView18).contains("2,000,000"));
+        assertEquals("0101234567002", text(detail.getWindow().getDecorView(), R.id.textView23));
         RecyclerView fields = detail.findViewById(R.id.resultList);
         assertEquals("وضعیت چک: در جریان وصول", resultRow(fields, 0));
         assertEquals("بانک: بانک ملت", resultRow(fields, 3));

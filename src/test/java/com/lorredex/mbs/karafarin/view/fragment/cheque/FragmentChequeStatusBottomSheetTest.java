@@ -59,16 +59,17 @@ public class FragmentChequeStatusBottomSheetTest {
         BankServer.settle();
     }
 
+    /** A sheet of the second deposit: the result names that deposit. */
     @Test
     public void showsTheStatusOfAnOwnCheque() {
-        ask(0, 0, "2340103");
+        ask(1, 0, "4410021");
 
         ChequeStatusResultActivity result = AppFlow.next(home, ChequeStatusResultActivity.class);
-        assertTrue(text(result.getWindow().getDecorView(), R.id.textView18).contains("30,000,000"));
-        assertEquals("0101234567001", text(result.getWindow().getDecorView(), R.id.textView23));
+        assertTrue(text(result.getWindow().getDecorView(), R.id.textView18).contains("7,000,000"));
+        assertEquals("0101234567002", text(result.getWindow().getDecorView(), R.id.textView23));
         RecyclerView rows = result.findViewById(R.id.resultList);
-        assertEquals("وضعیت چک: برگشت شده", resultRow(rows, 0));
-        assertEquals("شماره چک: 2340103", resultRow(rows, 2));
+        assertEquals("وضعیت چک: استفاده نشده", resultRow(rows, 0));
+        assertEquals("شماره چک: 4410021", resultRow(rows, 2));
         assertEquals("بانک: بانک کارآفرین", resultRow(rows, 4));
     }
 
