@@ -37,6 +37,9 @@ public class DownloadChequeInfoActivity extends BaseAppCompatActivity {
         ActivityDownloadChequeInfoBinding binding = DataBindingUtil.setContentView(this, R.layout.activity_download_cheque_info);
         // Created through the factory's single instance instead of the default one.
         viewModel = ViewModelProviders.of(this, ShareViewModelFactory.getInstance()).get(ChequeViewModel.class);
+        // A new file: "get file" again, no share until it is downloaded.
+        viewModel.getGetFileButtonVisibility().set(true);
+        viewModel.getShareButtonVisibility().set(false);
         binding.setViewModel(viewModel);
         binding.setLifecycleOwner(this);
         setupWhiteToolbar();

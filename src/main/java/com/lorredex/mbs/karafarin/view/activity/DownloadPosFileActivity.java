@@ -42,6 +42,9 @@ public class DownloadPosFileActivity extends BaseAppCompatActivity {
 		// state through the layout.
 		viewModel = ViewModelProviders.of(this, ShareViewModelFactory.getInstance())
 				.get(TransactionsViewModel.class);
+		// A new file: "get file" again, no share until it is downloaded.
+		viewModel.getGetFileButtonVisibility().set(true);
+		viewModel.getShareButtonVisibility().set(false);
 		binding.setViewModel(viewModel);
 		// Without a lifecycle owner, LiveData-backed expressions in the layout would not refresh.
 		binding.setLifecycleOwner(this);

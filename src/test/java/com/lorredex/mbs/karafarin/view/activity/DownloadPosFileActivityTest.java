@@ -99,5 +99,11 @@ public class DownloadPosFileActivityTest {
         File saved = new File(new File(Environment.getExternalStorageDirectory(), "Karafarin"), name);
         String csv = new String(Files.readAllBytes(saved.toPath()), StandardCharsets.UTF_8);
         assertEquals(8, csv.split("\r\n").length); // the header and seven sales
+
+        // the next report file's screen, opened as the transactions page opens it: nothing downloaded yet
+        AppFlow.click(download.findViewById(R.id.button13));
+        DownloadPosFileActivity next = AppFlow.open(DownloadPosFileActivity.class);
+        assertEquals(View.VISIBLE, next.findViewById(R.id.btnGetFile).getVisibility());
+        assertEquals(View.GONE, next.findViewById(R.id.share).getVisibility());
     }
 }

@@ -117,7 +117,7 @@ public class FragmentChequeAssignmentBottomSheetTest {
         assertTrue(((Button) sheet.findViewById(R.id.button11)).isEnabled());
     }
 
-    /** J7: six cheques in collection on the second deposit come as a file to download and share. */
+    /** J7: six cheques in collection on the second deposit come as a file to download and share; again. */
     @Test
     public void downloadsAndSharesTheChequeFile() throws Exception {
         choose(1, 0);
@@ -141,5 +141,14 @@ public class FragmentChequeAssignmentBottomSheetTest {
         File saved = new File(new File(Environment.getExternalStorageDirectory(), "Karafarin"), name);
         String csv = new String(Files.readAllBytes(saved.toPath()), StandardCharsets.UTF_8);
         assertTrue(csv.contains("6001006"));
+
+        AppFlow.click(download.findViewById(R.id.button13));
+        openSheet();
+        choose(1, 0);
+        AppFlow.click(sheet.findViewById(R.id.button11));
+        BankServer.settle();
+        DownloadChequeInfoActivity again = AppFlow.next(home, DownloadChequeInfoActivity.class);
+        assertEquals(View.VISIBLE, again.findViewById(R.id.btnGetFile).getVisibility());
+        assertEquals(View.GONE, again.findViewById(R.id.share).getVisibility());
     }
 }
