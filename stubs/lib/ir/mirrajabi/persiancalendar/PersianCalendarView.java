@@ -146,6 +146,7 @@ public class PersianCalendarView extends LinearLayout {
         for (int cellIndex = 0; cellIndex < offset + length; cellIndex++) {
             if (cellIndex % 7 == 0) {
                 row = new LinearLayout(context);
+                row.setWeightSum(7); // a short last week keeps the columns of the rows above
                 grid.addView(row);
             }
             TextView cell = cell(context, "");

@@ -108,6 +108,26 @@ public class FinancialCalendarActivityTest {
         assertEquals("سررسید چک 2340106", ((TextView) row(events, 0).findViewById(R.id.tv_title)).getText().toString());
     }
 
+    /** J13: paged to آذر 1405, whose last week holds three days: each stands under its weekday. */
+    @Test
+    public void keepsAShortLastWeekInItsColumns() {
+        View month = calendar.findViewById(R.id.persian_calendar);
+        int steps = (1405 - today.getYear()) * 12 + 9 - today.getMonth();
+        for (int i = 0; i < Math.abs(steps); i++) {
+            ArrayList<View> button = new ArrayList<>();
+            month.findViewsWithText(button, steps > 0 ? "next month" : "previous month", View.FIND_VIEWS_WITH_CONTENT_DESCRIPTION);
+            AppFlow.click(button.get(0));
+        }
+        ChequeFlow.layout(month);
+        for (int day = 28; day <= 30; day++) {
+            ArrayList<View> cells = new ArrayList<>();
+            month.findViewsWithText(cells, "1405/09/" + (day - 7), View.FIND_VIEWS_WITH_CONTENT_DESCRIPTION);
+            month.findViewsWithText(cells, "1405/09/" + day, View.FIND_VIEWS_WITH_CONTENT_DESCRIPTION);
+            assertEquals(cells.get(0).getLeft(), cells.get(1).getLeft());
+            assertEquals(cells.get(0).getRight(), cells.get(1).getRight());
+        }
+    }
+
     /** J15, J16: the event is renamed through its row, then deleted through its swipe menu. */
     @Test
     public void editsAndDeletesAnEvent() {
