@@ -150,6 +150,17 @@ public final class AppFlow {
         return open(expected, intent);
     }
 
+    /** Back on a screen: it closes, and the screen under it comes to the front again. */
+    public static void back(Activity from, Activity to) {
+        from.onBackPressed();
+        destroyIfFinished(from);
+        for (ActivityController<?> controller : OPENED) {
+            if (controller.get() == to) {
+                controller.pause().resume();
+            }
+        }
+    }
+
     /** A tap; the main looper is idled so ButterKnife's debounce resets before the next one. */
     public static void click(View view) {
         view.performClick();

@@ -24,6 +24,14 @@ public class HomeRepository extends BaseRepository {
     private MutableLiveData<String> customerNumber = new MutableLiveData<>();
     private ChartDataResponse chartDataResponse;
 
+    /**
+     * Made with Home's view model when Home opens, so the customer number is asked then and the
+     * settings page finds it on its first visit.
+     */
+    public HomeRepository() {
+        getCustomerNumber();
+    }
+
     public void logout() {
         String mobileNumber = PersistentUtil.getString("mobile", null);
         getSender().sendRequest(new LogoutCommand(mobileNumber), new LogoutResponseHandler(), LogoutResponse.class, true);

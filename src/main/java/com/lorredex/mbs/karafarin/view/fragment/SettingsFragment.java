@@ -93,8 +93,8 @@ public class SettingsFragment extends BaseFragment implements View.OnClickListen
         exit.setOnClickListener(this);
         checkForUpdate.setOnClickListener(this);
         getHomeActivity().setTitle("");
-        // getValue() is null until a customer number has been set, and string concatenation then
-        // shows the text "null".
+        // getValue() is null until a customer number has been set (Home asks for it when it opens),
+        // and string concatenation then shows the text "null".
         getHomeActivity().setToolbarSubtitle("شماره مشتری: " + homeViewModel.getCustomerNumber().getValue());
         getHomeActivity().setupToolbar(false);
 
@@ -106,10 +106,12 @@ public class SettingsFragment extends BaseFragment implements View.OnClickListen
         settingsList.addItemDecoration(new DividerItemDecoration(settingsList.getContext(), DividerItemDecoration.VERTICAL));
         setupBottomNavigationBadge(floatingActionButton);
         // Each new transaction-info value opens TransactionInfoActivity with the six daily
-        // allowance and residual figures as extras under the keys below.
+        // allowance and residual figures as extras under the keys below. The value is set back to
+        // null after handling, because LiveData hands its latest value to every new observer.
         viewModel.getTransactionInfoResponse().observe(getViewLifecycleOwner(), new Observer<GetTransactionInfoResponse>() {
             @Override
             public void onChanged(GetTransactionInfoResponse getTransactionInfoResponse) {
+                if (getTransactionInfoResponse == null) return;
                 Intent intent = new Intent(getActivity(), TransactionInfoActivity.class);
                 intent.putExtra("depositDailyAllowance", getTransactionInfoResponse.getDepositDailyAllowance());
                 intent.putExtra("depositDailyResidual", getTransactionInfoResponse.getDepositDailyResidual());
@@ -118,17 +120,20 @@ public class SettingsFragment extends BaseFragment implements View.OnClickListen
                 intent.putExtra("satnaDailyAllowance", getTransactionInfoResponse.getSatnaDailyAllowance());
                 intent.putExtra("satnaDailyResidual", getTransactionInfoResponse.getSatnaDailyResidual());
                 getActivityBase().changeActivityWithCustomIntent(intent);
+                viewModel.getTransactionInfoResponse().setValue(null);
             }
         });
 
         // The response is serialized with getJsonData and passed under "jsonContent", the key the
-        // error path below also uses.
-        viewModel.getCustomerHelpDesk().observe(BaseAppCompatActivity.getActivity(), new Observer<CustomerHelpDeskResponse>() {
+        // error path below also uses. It too is set back to null after handling.
+        viewModel.getCustomerHelpDesk().observe(getViewLifecycleOwner(), new Observer<CustomerHelpDeskResponse>() {
             @Override
             public void onChanged(CustomerHelpDeskResponse customerHelpDeskResponse) {
+                if (customerHelpDeskResponse == null) return;
                 Intent intent = new Intent(BaseAppCompatActivity.getActivity(), CustomerHelpDeskActivity.class);
                 intent.putExtra("jsonContent", BaseAppCompatActivity.getActivity().getJsonData(customerHelpDeskResponse));
                 BaseAppCompatActivity.getActivity().changeActivityWithCustomIntent(intent);
+                viewModel.getCustomerHelpDesk().setValue(null);
             }
         });
 

@@ -23,7 +23,9 @@ import org.robolectric.RobolectricTestRunner;
 
 import bankserver.DepositCommands;
 
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 /** The deposit part's two entries in the settings page. */
 @RunWith(RobolectricTestRunner.class)
@@ -55,7 +57,7 @@ public class SettingsDepositItemsTest {
         throw new AssertionError("no row " + title);
     }
 
-    /** J13: daily transfer limits (77): the deposit allowance and what is left of it today. */
+    /** J13: daily transfer limits (77): the deposit allowance and what is left of it today; shown once. */
     @Test
     public void showsDailyLimits() {
         AppFlow.click(item(settings, home.getString(R.string.transaction_info)));
@@ -67,6 +69,11 @@ public class SettingsDepositItemsTest {
         assertTrue(shown, shown.contains("نوع خدمت : خدمات سپرده"));
         assertTrue(shown, shown.contains("مبلغ سقف مجاز روزانه: " + allowance));
         assertTrue(shown, shown.contains("مبلغ باقی مانده روزانه: " + allowance));
+
+        AppFlow.back(limits, home);
+        AppFlow.click(home.findViewById(R.id.action_home));
+        AppFlow.click(home.findViewById(R.id.action_settings));
+        assertNull(shadowOf(home).getNextStartedActivity());
     }
 
     /** J14: the saved-items menu leads to the saved deposits screen. */

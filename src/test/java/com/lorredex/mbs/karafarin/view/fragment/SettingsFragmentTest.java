@@ -59,6 +59,12 @@ public class SettingsFragmentTest {
         return home.findViewById(R.id.settingsList);
     }
 
+    /** Leaves the settings page for Home and opens it again (its view is built anew). */
+    private RecyclerView revisitSettings() {
+        AppFlow.click(home.findViewById(R.id.action_home));
+        return openSettings();
+    }
+
     /** Taps the settings entry with this title; returns the screen it started. */
     private String tap(RecyclerView list, int title) {
         for (int i = 0; i < list.getAdapter().getItemCount(); i++) {
@@ -77,6 +83,8 @@ public class SettingsFragmentTest {
     @Test
     public void settingsMenu() {
         RecyclerView list = openSettings();
+        assertEquals("شماره مشتری: " + server.bank().customer(AppFlow.MOBILE).customerNumber,
+                ((TextView) home.findViewById(R.id.toolbarSubtitle)).getText().toString());
         assertEquals(10, list.getAdapter().getItemCount());
         assertEquals(home.getString(R.string.application_current_version, " 5.2.5"),
                 ((TextView) home.findViewById(R.id.textView14)).getText().toString());
@@ -117,10 +125,11 @@ public class SettingsFragmentTest {
         assertEquals(update.url, view.getData().toString());
     }
 
-    /** B5: the customer help desk (79) while logged in shows the bank's text. */
+    /** B5: the customer help desk (79) while logged in shows the bank's text, once per tap. */
     @Test
     public void customerHelpDesk() {
-        RecyclerView list = openSettings();
+        openSettings();
+        RecyclerView list = revisitSettings();
         for (int i = 0; i < list.getAdapter().getItemCount(); i++) {
             View row = ChequeFlow.row(list, i);
             if (((TextView) row.findViewById(R.id.textView9)).getText().toString().equals(home.getString(R.string.customers_help_desk))) {
@@ -131,5 +140,9 @@ public class SettingsFragmentTest {
         CustomerHelpDeskActivity desk = AppFlow.next(home, CustomerHelpDeskActivity.class);
         assertEquals(server.part(PublicServiceCommands.class).data.helpDesk.text,
                 ((TextView) desk.findViewById(R.id.textView31)).getText().toString());
+        assertNull(shadowOf(home).getNextStartedActivity());
+        AppFlow.back(desk, home);
+        revisitSettings();
+        assertNull(shadowOf(home).getNextStartedActivity());
     }
 }
