@@ -70,6 +70,7 @@ public class CardTransferActivityTest {
         assertTrue(shown(transfer, R.id.container) instanceof CardTransferConfirmFragment);
         RecyclerView rows = transfer.findViewById(R.id.transferData);
         assertTrue(PaymentsFlow.texts(row(rows, 0)).contains("رضا احمدی"));
+        assertTrue(transfer.findViewById(R.id.cardNo).getWidth() > 0);
         AppFlow.click(transfer.findViewById(R.id.checkbox));
         AppFlow.click(transfer.findViewById(R.id.transfer));
         return (CardTransferDetailFragment) shown(transfer, R.id.container);

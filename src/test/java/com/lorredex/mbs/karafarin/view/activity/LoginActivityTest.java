@@ -9,6 +9,7 @@ import com.lorredex.mbs.karafarin.R;
 import com.lorredex.mbs.karafarin.database.tables.Deposit;
 import com.lorredex.mbs.karafarin.model.persistent.PersistentUtil;
 import com.lorredex.mbs.karafarin.testutil.AppFlow;
+import com.lorredex.mbs.karafarin.testutil.PaymentsFlow;
 import com.lorredex.mbs.karafarin.view.fragment.ChangeLogBottomSheet;
 
 import org.junit.After;
@@ -47,9 +48,15 @@ public class LoginActivityTest {
         AppFlow.stopBank();
     }
 
-    /** F5: username and password (x2) open home with the customer's name; the deposits are saved. */
+    /**
+     * F5: the opened form shows no error line; username and password (x2) open home with the
+     * customer's name; the deposits are saved.
+     */
     @Test
     public void logsIn() {
+        String screen = PaymentsFlow.texts(login.findViewById(android.R.id.content));
+        assertFalse(screen, screen.contains(login.getString(R.string.user_name_wrong_error)));
+        assertFalse(screen, screen.contains(login.getString(R.string.password_wrong_error)));
         AppFlow.enterCredentials(login, AppFlow.USERNAME, AppFlow.PASSWORD);
         AppFlow.waitFor(() -> shadowOf(login).peekNextStartedActivity() != null);
 

@@ -59,6 +59,7 @@ public class ManageCardActivityTest {
     public void showsTheCardAndItsActions() {
         ManageCardActivity manage = openCard(home, 0);
         assertEquals("5029-1012-3456-7891", text(manage, R.id.textView19));
+        assertTrue(manage.findViewById(R.id.textView19).getWidth() > 0);
         assertEquals(View.VISIBLE, manage.findViewById(R.id.imageView17).getVisibility());
         RecyclerView actions = manage.findViewById(R.id.depositDetailsList);
         assertEquals(7, actions.getAdapter().getItemCount());

@@ -95,6 +95,7 @@ public class PublicCardServicesTest {
         assertEquals("سارا محمدی", ((TextView) confirm.findViewHolderForAdapterPosition(0).itemView
                 .findViewById(R.id.textView24)).getText().toString());
         assertTrue(((android.widget.CheckBox) transfer.findViewById(R.id.checkBox)).isChecked());
+        assertTrue(transfer.findViewById(R.id.selectedCardNumber).getWidth() > 0);
         AppFlow.click(transfer.findViewById(R.id.btnContinue));
         ShadowLooper.idleMainLooper();
 
@@ -107,6 +108,7 @@ public class PublicCardServicesTest {
         RecyclerView result = transfer.findViewById(R.id.cardTransferResultList);
         assertEquals(done.reference, ((TextView) result.findViewHolderForAdapterPosition(4).itemView
                 .findViewById(R.id.textView24)).getText().toString());
+        assertTrue(transfer.findViewById(R.id.selectedCardNumber).getWidth() > 0);
         assertEquals(before - 2000000, bank.deposit("0101234567001").balance);
         assertEquals(1, DestinationCard.find(DestinationCard.class, "card_number = ?", OTHER_CARD).size());
     }
@@ -128,6 +130,7 @@ public class PublicCardServicesTest {
 
         assertTrue(bank.card(OWN_CARD).blocked);
         assertEquals("5029-1012-3456-7891", ((TextView) block.findViewById(R.id.textView23)).getText().toString());
+        assertTrue(block.findViewById(R.id.textView23).getWidth() > 0);
     }
 
     /** The card pickers list the favourite card first; the card picked is the one sent. */

@@ -61,6 +61,7 @@ public class CardManagementFragmentTest {
         assertEquals(2, list.getAdapter().getItemCount());
         View first = row(list, 0);
         assertEquals("5029-1012-3456-7891", text(first, R.id.textView19));
+        assertTrue(first.findViewById(R.id.textView19).getWidth() > 0);
         assertEquals("علی رضایی-کارت برداشت", text(first, R.id.textView20));
         assertEquals(View.VISIBLE, first.findViewById(R.id.imageView17).getVisibility());
         assertEquals(View.GONE, row(list, 1).findViewById(R.id.imageView17).getVisibility());
