@@ -1,5 +1,8 @@
 package com.lorredex.mbs.karafarin.testutil;
 
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.graphics.Color;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -15,7 +18,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 
-/** What a screen shows: the texts of its visible views, and taps on list rows. */
+/** What a screen shows: the texts of its visible views, how they read, and taps on list rows. */
 public final class Screen {
 
     private Screen() {
@@ -75,5 +78,31 @@ public final class Screen {
         list.layout(0, 0, 1080, 4000);
         ShadowLooper.idleMainLooper();
         return list.findViewHolderForAdapterPosition(position).itemView;
+    }
+
+    /**
+     * How well a text reads: the contrast ratio (WCAG, 1 to 21) of its colour with what the screen
+     * draws behind it, in the view's top padding. Needs Robolectric's NATIVE graphics mode.
+     */
+    public static double contrast(TextView text) {
+        View root = text.getRootView();
+        Bitmap screen = Bitmap.createBitmap(root.getWidth(), root.getHeight(), Bitmap.Config.ARGB_8888);
+        root.draw(new Canvas(screen));
+        int[] at = new int[2];
+        text.getLocationInWindow(at);
+        double a = luminance(text.getCurrentTextColor());
+        double b = luminance(screen.getPixel(at[0] + text.getWidth() / 2, at[1] + text.getHeight() / 6));
+        return (Math.max(a, b) + 0.05) / (Math.min(a, b) + 0.05);
+    }
+
+    private static double luminance(int color) {
+        double[] weights = {0.2126, 0.7152, 0.0722};
+        int[] channels = {Color.red(color), Color.green(color), Color.blue(color)};
+        double l = 0;
+        for (int i = 0; i < 3; i++) {
+            double c = channels[i] / 255.0;
+            l += weights[i] * (c <= 0.03928 ? c / 12.92 : Math.pow((c + 0.055) / 1.055, 2.4));
+        }
+        return l;
     }
 }

@@ -4,6 +4,7 @@ import com.lorredex.mbs.karafarin.R;
 import com.lorredex.mbs.karafarin.database.tables.MobileNumber;
 import com.lorredex.mbs.karafarin.testutil.AppFlow;
 import com.lorredex.mbs.karafarin.testutil.PaymentsFlow;
+import com.lorredex.mbs.karafarin.testutil.Screen;
 import com.lorredex.mbs.karafarin.view.fragment.ResultFragment;
 
 import org.junit.After;
@@ -11,6 +12,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
 
 import bankserver.Bank;
 import bankserver.BankServer;
@@ -20,6 +22,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 @RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class MobileChargeActivityTest {
 
     private BankServer server;
@@ -55,11 +58,13 @@ public class MobileChargeActivityTest {
         assertTrue(receipt, receipt.contains(charge.serialNo) && receipt.contains(charge.pin));
     }
 
-    /** J7: direct top-up: plans from the bank (69), a plan picked in the sheet, a typed number (70), saved (75). */
+    /** J7: direct top-up (both toggles read): plans from the bank (69), a plan picked in the sheet, a typed number (70), saved (75). */
     @Test
     public void topsUpAMobileNumber() {
         AppFlow.click(screen.findViewById(R.id.topup));
         BankServer.settle();
+        assertTrue(Screen.contrast(screen.findViewById(R.id.topup)) >= 4.5);
+        assertTrue(Screen.contrast(screen.findViewById(R.id.chargeCode)) >= 4.5);
         PaymentsFlow.clickRow(screen.findViewById(R.id.operatorList), 0);
         AppFlow.click(screen.findViewById(R.id.selectPlans));
         PaymentsFlow.clickRow(PaymentsFlow.sheetList(screen, R.id.charityList), 0);

@@ -7,6 +7,7 @@ import com.lorredex.mbs.karafarin.convertion.AmountWithCurrencyConverter;
 import com.lorredex.mbs.karafarin.database.tables.DepositFavorite;
 import com.lorredex.mbs.karafarin.testutil.AppFlow;
 import com.lorredex.mbs.karafarin.testutil.PaymentsFlow;
+import com.lorredex.mbs.karafarin.testutil.Screen;
 import com.lorredex.mbs.karafarin.view.activity.HomeActivity;
 import com.orm.query.Select;
 
@@ -15,13 +16,16 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
 
 import bankserver.Bank;
 import bankserver.BankServer;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 @RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class PayServicesFragmentTest {
 
     private BankServer server;
@@ -36,7 +40,7 @@ public class PayServicesFragmentTest {
         AppFlow.stopBank();
     }
 
-    /** J1: the pay-services page shows the balances of the selected (default) deposit (b1). */
+    /** J1: the pay-services page shows the selected (default) deposit, readable in its header, and its balances (b1). */
     @Test
     public void showsTheSelectedDepositsBalance() {
         HomeActivity home = AppFlow.loginToHome();
@@ -45,6 +49,9 @@ public class PayServicesFragmentTest {
 
         PaymentsFlow.openPayServicesPage(home);
 
+        TextView selected = home.findViewById(R.id.spinner).findViewById(R.id.depositNumber);
+        assertEquals(deposit.number, selected.getText().toString());
+        assertTrue(Screen.contrast(selected) >= 4.5);
         TextView actual = home.findViewById(R.id.textView96);
         TextView blocked = home.findViewById(R.id.textView90);
         TextView available = home.findViewById(R.id.textView94);
