@@ -24,7 +24,8 @@ import java.util.WeakHashMap;
 /**
  * Base of every generated binding. Holds the root view and one listener slot per observed field
  * (ObservableBoolean or LiveData). A field change marks the binding dirty (onFieldChange) and
- * requests a rebind, which is posted to the main looper; executePendingBindings runs it at once.
+ * requests a rebind, which is posted to the main looper (and waits while the root is detached);
+ * executePendingBindings runs it at once.
  */
 public abstract class ViewDataBinding extends BaseObservable {
 
@@ -43,9 +44,27 @@ public abstract class ViewDataBinding extends BaseObservable {
             synchronized (ViewDataBinding.this) {
                 mPendingRebind = false;
             }
+            if (!mRoot.isAttachedToWindow()) {
+                // A detached root (a dismissed sheet's) is bound when it is attached again.
+                mRoot.removeOnAttachStateChangeListener(ROOT_REATTACHED_LISTENER);
+                mRoot.addOnAttachStateChangeListener(ROOT_REATTACHED_LISTENER);
+                return;
+            }
             executePendingBindings();
         }
     };
+    private static final View.OnAttachStateChangeListener ROOT_REATTACHED_LISTENER =
+            new View.OnAttachStateChangeListener() {
+                @Override
+                public void onViewAttachedToWindow(View v) {
+                    v.removeOnAttachStateChangeListener(this);
+                    getBinding(v).mRebindRunnable.run();
+                }
+
+                @Override
+                public void onViewDetachedFromWindow(View v) {
+                }
+            };
 
     private boolean mPendingRebind;
     private boolean mIsExecutingPendingBindings;

@@ -112,8 +112,6 @@ public class FilterBottomSheetFragment extends BottomSheetDialogFragment {
         // fields this sheet writes.
         viewModel = ViewModelProviders.of(getActivity(), ShareViewModelFactory.getInstance()).get(TransactionsViewModel.class);
         binding.setViewModel(viewModel);
-        // The bound views follow the activity's lifecycle rather than this fragment's.
-        binding.setLifecycleOwner(getActivity());
         // Every open resets the shared filter state to "all". Only the all flag is on, dates and
         // POS accounts are cleared, date validation passes, and the deposit list is shown.
         viewModel.getAllFilters().set(true);
@@ -134,6 +132,9 @@ public class FilterBottomSheetFragment extends BottomSheetDialogFragment {
         viewModel.getPosAccountList().clear();
         viewModel.getPosDateValidate().set(true);
         viewModel.getShowDepositList().set(true);
+        // The bound views follow the activity's lifecycle rather than this fragment's. Set after
+        // the reset, as it binds at once: the last search's dates would fill the fields first.
+        binding.setLifecycleOwner(getActivity());
 
 
         // Runs when POS accounts arrive. It fills the spinner, consumes the flag, shows the date

@@ -2,6 +2,7 @@ package com.lorredex.mbs.karafarin.view.fragment;
 
 import android.view.View;
 import android.widget.Spinner;
+import android.widget.ToggleButton;
 
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
@@ -87,6 +88,10 @@ public class TransactionsFragmentTest {
 
         assertEquals(3, list.getAdapter().getItemCount());
         assertTrue(Screen.text(Screen.row(list, 0)).contains("112233445"));
+
+        AppFlow.click(home.findViewById(R.id.btnFilter)); // reopened after the search, it starts on "all"
+        assertTrue(((ToggleButton) page().getChildFragmentManager().findFragmentByTag("tag").getView()
+                .findViewById(R.id.allFilters)).isChecked());
     }
 
     private void pickDate(View sheet, int field, String tag, LocalDateTime day) {
