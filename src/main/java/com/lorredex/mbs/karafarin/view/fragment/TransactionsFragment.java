@@ -109,8 +109,8 @@ public class TransactionsFragment extends BaseFragment implements TransactionsAd
             }
         });
 
-        // Pull-to-refresh reloads the current tag with true as the second argument; every other
-        // call here passes false.
+        // Pull-to-refresh reloads the current tag with true as the second argument, as a pick of
+        // another deposit does below; the other calls here pass false.
         refresh.setOnRefreshListener(() -> viewModel.getTransactionHistory(tag, true));
 
         viewModel.getDismissRefreshing().observe(getViewLifecycleOwner(), new Observer<Boolean>() {
@@ -129,9 +129,11 @@ public class TransactionsFragment extends BaseFragment implements TransactionsAd
             @Override
             public void onItemSelected(AdapterView<?> parent, View view, int position, long id) {
                 // Position indexes getDepositList(), the same list given to the spinner's adapter,
-                // so the two must stay in the same order.
+                // so the two must stay in the same order. A pick of another deposit loads it even
+                // over the rows shown.
+                boolean changed = !viewModel.getDepositList().get(position).equals(viewModel.getSelectedDeposit().getValue());
                 viewModel.getSelectedDeposit().setValue(viewModel.getDepositList().get(position));
-                viewModel.getDepositTransactions(false);
+                viewModel.getDepositTransactions(changed);
             }
 
             @Override
@@ -144,8 +146,9 @@ public class TransactionsFragment extends BaseFragment implements TransactionsAd
         selectedDeposit.setOnItemSelectedEvenIfUnchangedListener(new AdapterView.OnItemSelectedListener() {
             @Override
             public void onItemSelected(AdapterView<?> parent, View view, int position, long id) {
+                boolean changed = !viewModel.getDepositList().get(position).equals(viewModel.getSelectedDeposit().getValue());
                 viewModel.getSelectedDeposit().setValue(viewModel.getDepositList().get(position));
-                viewModel.getDepositTransactions(false);
+                viewModel.getDepositTransactions(changed);
             }
 
             @Override
@@ -179,6 +182,9 @@ public class TransactionsFragment extends BaseFragment implements TransactionsAd
             public void onChanged(@androidx.annotation.Nullable Integer integer) {
                 // Unboxing a null Integer here would throw NullPointerException.
                 tag = integer;
+                // 0 comes with the deposit a detail screen picked: the selector shows it too.
+                if (tag == 0)
+                    selectedDeposit.setSelection(viewModel.getDepositList().indexOf(viewModel.getSelectedDeposit().getValue()));
                 viewModel.getTransactionHistory(tag,false);
             }
         });

@@ -11,6 +11,7 @@ import com.lorredex.mbs.karafarin.database.tables.Deposit;
 import com.lorredex.mbs.karafarin.database.tables.DepositFavorite;
 import com.lorredex.mbs.karafarin.testutil.AppFlow;
 import com.lorredex.mbs.karafarin.testutil.Screen;
+import com.lorredex.mbs.karafarin.widget.SpinnerCompat;
 
 import org.junit.After;
 import org.junit.Before;
@@ -102,5 +103,6 @@ public class ManageDepositActivityTest {
         assertEquals(2, ((androidx.viewpager.widget.ViewPager) home.findViewById(R.id.homeContainer)).getCurrentItem());
         String rows = Screen.rows(home.findViewById(R.id.transactionsList));
         assertTrue(rows, rows.contains("برداشت از خودپرداز"));
+        assertEquals("0101234567002", ((SpinnerCompat) home.findViewById(R.id.selectedDeposit)).getSelectedItemValue());
     }
 }

@@ -50,13 +50,18 @@ public class TransactionsFragmentTest {
         AppFlow.stopBank();
     }
 
-    /** J10: the transactions page shows the selected deposit's last rows (32), newest first. */
+    /** J10: the transactions page shows the selected deposit's last rows (32), newest first; a pick loads another's. */
     @Test
     public void showsDepositStatement() {
         assertEquals(3, list.getAdapter().getItemCount());
         String newest = Screen.text(Screen.row(list, 0));
         assertTrue(newest, newest.contains("واریز سود"));
         assertTrue(Screen.text(Screen.row(list, 2)).contains("واریز نقدی"));
+
+        ((Spinner) home.findViewById(R.id.selectedDeposit)).setSelection(1);
+        BankServer.settle();
+        String rows = Screen.rows(list);
+        assertTrue(rows, rows.contains("برداشت از خودپرداز") && !rows.contains("واریز سود"));
     }
 
     /** J12: a row opens its details: date, amount, description and balance after it. */
