@@ -120,6 +120,7 @@ public class ChequeReminderActivityTest {
         assertEquals(saved.getUuid(), fired.getStringExtra("uuid"));
         assertEquals(manage.get().getDrawable(R.drawable.ic_active_alarm).getConstantState(),
                 ((android.widget.ImageButton) alarmIcon()).getDrawable().getConstantState());
+        assertTrue(((android.widget.ImageButton) alarmIcon()).getDrawable() instanceof android.graphics.drawable.BitmapDrawable);
     }
 
     /** J10: the sheet's reminder is edited (76 code 2) and then deleted (76 code 3) with its alarm. */

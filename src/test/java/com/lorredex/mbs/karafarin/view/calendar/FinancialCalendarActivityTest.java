@@ -1,7 +1,9 @@
 package com.lorredex.mbs.karafarin.view.calendar;
 
 import android.app.Dialog;
+import android.graphics.drawable.BitmapDrawable;
 import android.view.View;
+import android.widget.ImageView;
 import android.widget.NumberPicker;
 import android.widget.TextView;
 
@@ -92,6 +94,8 @@ public class FinancialCalendarActivityTest {
     @Test
     public void addsAnEventAndListsTheDaysEvents() {
         assertEquals(MONTHS[today.getMonth() - 1] + " " + today.getYear(), text(calendar.findViewById(android.R.id.content), R.id.date));
+        // the add button shows its word: an image file, not a bare circle
+        assertTrue(((ImageView) calendar.findViewById(R.id.fab_add_event)).getDrawable() instanceof BitmapDrawable);
 
         AppFlow.click(calendar.findViewById(R.id.fab_add_event));
         AppFlow.click(ShadowDialog.getLatestDialog().findViewById(R.id.confirm));
