@@ -105,13 +105,13 @@ public class OTPView extends AppCompatEditText {
 
     @Override
     protected void onDraw(Canvas canvas) {
-        // One line under each digit's place.
+        // One line under each digit's place; the canvas is scrolled with the (single-line) text.
         float density = getResources().getDisplayMetrics().density;
         float gap = 8 * density;
         float boxWidth = (getWidth() - getPaddingLeft() - getPaddingRight() - gap * (otpLength - 1)) / otpLength;
         float y = getHeight() - getPaddingBottom() - boxPaint.getStrokeWidth();
         for (int i = 0; i < otpLength; i++) {
-            float left = getPaddingLeft() + i * (boxWidth + gap);
+            float left = getScrollX() + getPaddingLeft() + i * (boxWidth + gap);
             canvas.drawLine(left, y, left + boxWidth, y, boxPaint);
         }
         super.onDraw(canvas);

@@ -1,17 +1,23 @@
 package com.lorredex.mbs.karafarin.view.activity;
 
 import java.util.concurrent.TimeUnit;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.graphics.Color;
+import android.view.View;
 import android.widget.Button;
 
 import com.lorredex.mbs.karafarin.R;
 import com.lorredex.mbs.karafarin.model.persistent.PersistentUtil;
 import com.lorredex.mbs.karafarin.testutil.AppFlow;
+import com.lorredex.mbs.karafarin.widget.OTPView;
 
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowLooper;
 
 import java.time.Duration;
@@ -20,6 +26,7 @@ import bankserver.BankServer;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -39,10 +46,20 @@ public class KeyExchangeActivityTest {
         AppFlow.stopBank();
     }
 
-    /** F3: the code the bank sent activates the device (KG) and login opens. */
+    /** F3: the code entry shows its underlines; the code the bank sent activates the device (KG) and login opens. */
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public void activationCodeActivatesTheDevice() {
-        AppFlow.activate(AppFlow.register(AppFlow.MOBILE), AppFlow.MOBILE);
+        KeyExchangeActivity keyExchange = AppFlow.register(AppFlow.MOBILE);
+        OTPView otp = keyExchange.findViewById(R.id.otp_view);
+        View root = otp.getRootView();
+        Bitmap screen = Bitmap.createBitmap(root.getWidth(), root.getHeight(), Bitmap.Config.ARGB_8888);
+        root.draw(new Canvas(screen));
+        int[] at = new int[2];
+        otp.getLocationInWindow(at);
+        float underline = otp.getHeight() - otp.getPaddingBottom() - 2 * otp.getResources().getDisplayMetrics().density;
+        assertNotEquals(Color.WHITE, screen.getPixel(at[0] + otp.getPaddingLeft() + 4, at[1] + (int) underline));
+        AppFlow.activate(keyExchange, AppFlow.MOBILE);
 
         assertTrue(PersistentUtil.getBoolean("registered", false));
         assertEquals(PersistentUtil.getString("key", null), server.bank().deviceKeys.get(AppFlow.MOBILE));
