@@ -55,19 +55,6 @@ public class CardCommands implements CommandSet {
         public String relation;
     }
 
-    public static class Saved {
-        public String number;
-        public String title;
-
-        public Saved() {
-        }
-
-        Saved(String number, String title) {
-            this.number = number;
-            this.title = title;
-        }
-    }
-
     public static class SeedTransfer {
         public String mobile;
         public int daysAgo;
@@ -268,7 +255,7 @@ public class CardCommands implements CommandSet {
         s.command("47", r -> {
             List<Saved> list = data.destinationCards.computeIfAbsent(r.mobile, m -> new ArrayList<>());
             String number = r.field(2).replaceAll("-", "").trim();
-            Saved found = find(list, number);
+            Saved found = Saved.find(list, number);
             switch (r.field(1)) {
                 case "1":
                     if (found == null) {
@@ -276,11 +263,7 @@ public class CardCommands implements CommandSet {
                     }
                     break;
                 case "2":
-                    if (found == null) {
-                        list.add(new Saved(number, r.field(3)));
-                    } else {
-                        found.title = r.field(3);
-                    }
+                    Saved.put(list, number, r.field(3));
                     break;
                 case "3":
                     list.remove(found);
@@ -295,19 +278,13 @@ public class CardCommands implements CommandSet {
         // -> RefreshDestinationCardResponse: (number~title)*, the app's and the server's cards together
         s.typedCommand("49", "CARD", r -> {
             List<Saved> list = data.destinationCards.computeIfAbsent(r.mobile, m -> new ArrayList<>());
-            List<String> sent = r.fieldsFrom(2);
-            for (int i = 0; i + 1 < sent.size(); i += 2) {
-                String number = sent.get(i).replaceAll("-", "").trim();
-                if (number.matches("\\d{16}") && find(list, number) == null) {
-                    list.add(new Saved(number, sent.get(i + 1)));
-                }
-            }
-            return savedList(list);
+            Saved.addSent(list, r.fieldsFrom(2), number -> number.replaceAll("-", "").trim(), "\\d{16}");
+            return Saved.join(list);
         });
 
         // GetOtherAccountCommand: [1] "CARD" -> OtherAccountResponse: (number~title)*
         s.typedCommand("58", "CARD", r -> {
-            return savedList(data.otherCards.getOrDefault(r.mobile, new ArrayList<>()));
+            return Saved.join(data.otherCards.getOrDefault(r.mobile, new ArrayList<>()));
         });
 
         // RequestOtpCommand: [1] card -> no fields; the one-time second PIN goes to the customer by SMS
@@ -534,23 +511,6 @@ public class CardCommands implements CommandSet {
             info.type = "0101";
         }
         return info;
-    }
-
-    private static Saved find(List<Saved> list, String number) {
-        for (Saved saved : list) {
-            if (saved.number.equals(number)) {
-                return saved;
-            }
-        }
-        return null;
-    }
-
-    private static String savedList(List<Saved> list) {
-        List<String> groups = new ArrayList<>();
-        for (Saved saved : list) {
-            groups.add(BankServer.join(saved.number, saved.title));
-        }
-        return BankServer.joinAll(groups);
     }
 
     private static String mask(String number) {

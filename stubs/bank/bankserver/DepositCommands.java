@@ -33,19 +33,6 @@ public class DepositCommands implements CommandSet {
         public List<Terminal> posTerminals = new ArrayList<>();
     }
 
-    public static class Saved {
-        public String number;
-        public String title;
-
-        public Saved() {
-        }
-
-        Saved(String number, String title) {
-            this.number = number;
-            this.title = title;
-        }
-    }
-
     public static class Terminal {
         public String deposit;
         public String acceptanceCode;
@@ -181,18 +168,13 @@ public class DepositCommands implements CommandSet {
         // DepositManagementCommand: [1] "1" add / "2" edit / "3" delete, [2] deposit, [3] title -> no fields
         s.command("48", r -> {
             List<Saved> list = data.destinationDeposits.computeIfAbsent(r.mobile, m -> new ArrayList<>());
-            Saved found = find(list, r.field(2));
             switch (r.field(1)) {
                 case "1":
                 case "2":
-                    if (found == null) {
-                        list.add(new Saved(r.field(2), r.field(3)));
-                    } else {
-                        found.title = r.field(3);
-                    }
+                    Saved.put(list, r.field(2), r.field(3));
                     break;
                 case "3":
-                    list.remove(found);
+                    list.remove(Saved.find(list, r.field(2)));
                     break;
                 default:
                     throw BankException.of("INVALID_REQUEST");
@@ -204,18 +186,13 @@ public class DepositCommands implements CommandSet {
         // -> RefreshDestinationDepositResponse: (number~title)*, the app's and the server's together
         s.typedCommand("49", "DEPOSIT", r -> {
             List<Saved> list = data.destinationDeposits.computeIfAbsent(r.mobile, m -> new ArrayList<>());
-            List<String> sent = r.fieldsFrom(2);
-            for (int i = 0; i + 1 < sent.size(); i += 2) {
-                if (sent.get(i).matches("\\d{13}") && find(list, sent.get(i)) == null) {
-                    list.add(new Saved(sent.get(i), sent.get(i + 1)));
-                }
-            }
-            return savedList(list);
+            Saved.addSent(list, r.fieldsFrom(2), number -> number, "\\d{13}");
+            return Saved.join(list);
         });
 
         // GetOtherAccountCommand: [1] "DEPOSIT" -> OtherAccountResponse: (number~title)*
         s.typedCommand("58", "DEPOSIT", r -> {
-            return savedList(data.internetBankDeposits.getOrDefault(r.mobile, new ArrayList<>()));
+            return Saved.join(data.internetBankDeposits.getOrDefault(r.mobile, new ArrayList<>()));
         });
 
         // PosAccountListCommand: [1] mobile -> datePeriod~(depositNumber~depositType)*
@@ -286,22 +263,5 @@ public class DepositCommands implements CommandSet {
             throw BankException.of("INVALID_AMOUNT_DEPOSIT_TRANSFER");
         }
         return Long.parseLong(digits);
-    }
-
-    private static Saved find(List<Saved> list, String number) {
-        for (Saved saved : list) {
-            if (saved.number.equals(number)) {
-                return saved;
-            }
-        }
-        return null;
-    }
-
-    private static String savedList(List<Saved> list) {
-        List<String> groups = new ArrayList<>();
-        for (Saved saved : list) {
-            groups.add(BankServer.join(saved.number, saved.title));
-        }
-        return BankServer.joinAll(groups);
     }
 }

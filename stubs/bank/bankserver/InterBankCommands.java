@@ -45,19 +45,6 @@ public class InterBankCommands implements CommandSet {
         public Map<String, Long> paymentIds = new HashMap<>();       // government payment id -> required amount
     }
 
-    public static class Saved {
-        public String number;
-        public String title;
-
-        public Saved() {
-        }
-
-        Saved(String number, String title) {
-            this.number = number;
-            this.title = title;
-        }
-    }
-
     /** A PAYA or SATNA transfer as the histories list it. */
     public static class Transfer {
         public String mobile;
@@ -256,18 +243,13 @@ public class InterBankCommands implements CommandSet {
         s.command("55", r -> {
             List<Saved> list = data.destinationIbans.computeIfAbsent(r.mobile, m -> new ArrayList<>());
             String number = iban(r.field(2));
-            Saved found = find(list, number);
             switch (r.field(1)) {
                 case "1":
                 case "2":
-                    if (found == null) {
-                        list.add(new Saved(number, r.field(3)));
-                    } else {
-                        found.title = r.field(3);
-                    }
+                    Saved.put(list, number, r.field(3));
                     break;
                 case "3":
-                    list.remove(found);
+                    list.remove(Saved.find(list, number));
                     break;
                 default:
                     throw BankException.of("INVALID_REQUEST");
@@ -279,19 +261,13 @@ public class InterBankCommands implements CommandSet {
         // type "IBAN" here, other types go to the part registered before this one.
         s.typedCommand("49", "IBAN", r -> {
             List<Saved> list = data.destinationIbans.computeIfAbsent(r.mobile, m -> new ArrayList<>());
-            List<String> sent = r.fieldsFrom(2);
-            for (int i = 0; i + 1 < sent.size(); i += 2) {
-                String number = iban(sent.get(i));
-                if (number.matches("\\d{24}") && find(list, number) == null) {
-                    list.add(new Saved(number, sent.get(i + 1)));
-                }
-            }
-            return savedList(list);
+            Saved.addSent(list, r.fieldsFrom(2), InterBankCommands::iban, "\\d{24}");
+            return Saved.join(list);
         });
 
         // GetOtherAccountCommand: [1] type -> (number~title)*; type "IBAN" here.
         s.typedCommand("58", "IBAN", r -> {
-            return savedList(data.otherIbans.getOrDefault(r.mobile, new ArrayList<>()));
+            return Saved.join(data.otherIbans.getOrDefault(r.mobile, new ArrayList<>()));
         });
     }
 
@@ -476,25 +452,6 @@ public class InterBankCommands implements CommandSet {
         }
         t.referenceNumber = bank.nextReference();
         return t;
-    }
-
-    // ---------------------------------------------------------------- saved IBANs
-
-    private static Saved find(List<Saved> list, String number) {
-        for (Saved saved : list) {
-            if (saved.number.equals(number)) {
-                return saved;
-            }
-        }
-        return null;
-    }
-
-    private static String savedList(List<Saved> list) {
-        List<String> groups = new ArrayList<>();
-        for (Saved saved : list) {
-            groups.add(BankServer.join(saved.number, saved.title));
-        }
-        return BankServer.joinAll(groups);
     }
 
     // ---------------------------------------------------------------- 49 and 58 are shared by type

@@ -28,9 +28,9 @@ public class PaymentCommands implements CommandSet {
         public List<Operator> internetOperators = new ArrayList<>();
         public List<Charity> charities = new ArrayList<>();
         /** mobile -> saved bills */
-        public Map<String, List<SavedBill>> savedBills = new LinkedHashMap<>();
+        public Map<String, List<Saved>> savedBills = new LinkedHashMap<>();
         /** mobile -> saved mobile numbers (10 digits, no leading 0) for charges and top-ups */
-        public Map<String, List<SavedBill>> savedMobiles = new LinkedHashMap<>();
+        public Map<String, List<Saved>> savedMobiles = new LinkedHashMap<>();
     }
 
     public static class ChargeOperator {
@@ -64,19 +64,6 @@ public class PaymentCommands implements CommandSet {
         public String name;
         public String about;
         public String deposit;         // the charity's deposit in this bank
-    }
-
-    public static class SavedBill {
-        public String number;
-        public String title;
-
-        public SavedBill() {
-        }
-
-        SavedBill(String number, String title) {
-            this.number = number;
-            this.title = title;
-        }
     }
 
     // ---------------------------------------------------------------- state
@@ -131,30 +118,22 @@ public class PaymentCommands implements CommandSet {
         });
         // SaveBillCommand: [1] action (1 add, 2 edit, 3 delete) [2] billNo [3] title -> no fields
         s.command("b2", r -> {
-            List<SavedBill> list = data.savedBills.computeIfAbsent(r.mobile, m -> new ArrayList<>());
+            List<Saved> list = data.savedBills.computeIfAbsent(r.mobile, m -> new ArrayList<>());
             return saveInList(list, r.field(1), r.field(2), r.field(3), validBill(r.field(2)) ? null : "INVALID_DATA");
         });
         // GetAllBillsCommand: [1] "BILL" [2..] the client's list -> number~title per saved bill
         s.typedCommand("49", "BILL", r -> {
-            List<String> groups = new ArrayList<>();
-            for (SavedBill b : data.savedBills.getOrDefault(r.mobile, new ArrayList<>())) {
-                groups.add(BankServer.join(b.number, b.title));
-            }
-            return BankServer.joinAll(groups);
+            return Saved.join(data.savedBills.getOrDefault(r.mobile, new ArrayList<>()));
         });
         // MobileAccountManagementCommand: [1] action (1 add, 2 edit, 3 delete) [2] mobile (no leading 0) [3] title
         s.command("75", r -> {
-            List<SavedBill> list = data.savedMobiles.computeIfAbsent(r.mobile, m -> new ArrayList<>());
+            List<Saved> list = data.savedMobiles.computeIfAbsent(r.mobile, m -> new ArrayList<>());
             return saveInList(list, r.field(1), Bank.normalizeMobile(r.field(2)), r.field(3), r.field(2).isEmpty()
                     || !Bank.normalizeMobile(r.field(2)).matches("9\\d{9}") ? "INVALID_MOBILE_NO" : null);
         });
         // RefreshMobileAccountCommand: [1] "TOPUP_MOBILE" [2..] the client's list -> number~title per saved mobile
         s.typedCommand("49", "TOPUP_MOBILE", r -> {
-            List<String> groups = new ArrayList<>();
-            for (SavedBill m : data.savedMobiles.getOrDefault(r.mobile, new ArrayList<>())) {
-                groups.add(BankServer.join(m.number, m.title));
-            }
-            return BankServer.joinAll(groups);
+            return Saved.join(data.savedMobiles.getOrDefault(r.mobile, new ArrayList<>()));
         });
         // BillHistoryCommand: [1..] accounts -> billId~paymentId~trackingId~date~depositNo~amount~status
         s.command("50", r -> {
@@ -297,24 +276,15 @@ public class PaymentCommands implements CommandSet {
     }
 
     /** A saved-list action: 1 add (or retitle), 2 edit the title, 3 delete; invalid = the error for a bad new number. */
-    private static String saveInList(List<SavedBill> list, String action, String number, String title, String invalid)
+    private static String saveInList(List<Saved> list, String action, String number, String title, String invalid)
             throws BankException {
-        SavedBill found = null;
-        for (SavedBill b : list) {
-            if (b.number.equals(number)) {
-                found = b;
-            }
-        }
+        Saved found = Saved.find(list, number);
         switch (action) {
             case "1":
                 if (invalid != null) {
                     throw BankException.of(invalid);
                 }
-                if (found == null) {
-                    list.add(new SavedBill(number, title));
-                } else {
-                    found.title = title;
-                }
+                Saved.put(list, number, title);
                 break;
             case "2":
                 if (found == null) {

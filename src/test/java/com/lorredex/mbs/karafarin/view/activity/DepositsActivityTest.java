@@ -25,6 +25,7 @@ import java.util.List;
 
 import bankserver.BankServer;
 import bankserver.DepositCommands;
+import bankserver.Saved;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -78,7 +79,7 @@ public class DepositsActivityTest {
         BankServer.settle();
 
         assertFalse(rows(familiar).contains("رضا احمدی"));
-        List<DepositCommands.Saved> saved = server.part(DepositCommands.class).data.destinationDeposits.get(AppFlow.MOBILE);
+        List<Saved> saved = server.part(DepositCommands.class).data.destinationDeposits.get(AppFlow.MOBILE);
         assertEquals(1, saved.size());
         assertEquals("0105555555001", saved.get(0).number);
     }

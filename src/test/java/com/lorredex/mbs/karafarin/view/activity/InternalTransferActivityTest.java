@@ -25,6 +25,7 @@ import java.util.List;
 import bankserver.Bank;
 import bankserver.BankServer;
 import bankserver.DepositCommands;
+import bankserver.Saved;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -73,7 +74,7 @@ public class InternalTransferActivityTest {
         String receipt = Screen.rows(screen.findViewById(R.id.resultList));
         assertTrue(receipt, receipt.contains(source.entries.get(source.entries.size() - 1).reference));
         assertEquals("سارا محمدی", DestinationDeposit.find(DestinationDeposit.class, "deposit_number = ?", DESTINATION).get(0).getTitle());
-        List<DepositCommands.Saved> saved = server.part(DepositCommands.class).data.destinationDeposits.get(AppFlow.MOBILE);
+        List<Saved> saved = server.part(DepositCommands.class).data.destinationDeposits.get(AppFlow.MOBILE);
         assertTrue(saved.stream().anyMatch(s -> s.number.equals(DESTINATION)));
     }
 

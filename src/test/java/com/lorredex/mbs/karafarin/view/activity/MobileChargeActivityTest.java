@@ -17,6 +17,7 @@ import org.robolectric.annotation.GraphicsMode;
 import bankserver.Bank;
 import bankserver.BankServer;
 import bankserver.PaymentCommands;
+import bankserver.Saved;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
@@ -82,7 +83,7 @@ public class MobileChargeActivityTest {
         String receipt = PaymentsFlow.receipt(screen, R.id.mobileChargeContainer);
         assertTrue(receipt, receipt.contains(topup.reference) && receipt.contains("شارژ مستقیم"));
         assertEquals("9127654321", MobileNumber.first(MobileNumber.class).getMobileNumber());
-        PaymentCommands.SavedBill saved = server.part(PaymentCommands.class).data.savedMobiles.get(AppFlow.MOBILE).get(0);
+        Saved saved = server.part(PaymentCommands.class).data.savedMobiles.get(AppFlow.MOBILE).get(0);
         assertEquals("9127654321", saved.number);
         assertEquals("همراه اول", saved.title);
     }

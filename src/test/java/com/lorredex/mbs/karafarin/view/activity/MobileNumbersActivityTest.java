@@ -21,6 +21,7 @@ import org.robolectric.shadows.ShadowLooper;
 
 import bankserver.BankServer;
 import bankserver.PaymentCommands;
+import bankserver.Saved;
 
 import static org.junit.Assert.assertEquals;
 
@@ -56,7 +57,7 @@ public class MobileNumbersActivityTest {
         AppFlow.click(sheet.findViewById(R.id.addOrEdit));
         BankServer.settle();
 
-        PaymentCommands.SavedBill savedNumber = BankServer.get().part(PaymentCommands.class).data.savedMobiles.get(AppFlow.MOBILE).get(0);
+        Saved savedNumber = BankServer.get().part(PaymentCommands.class).data.savedMobiles.get(AppFlow.MOBILE).get(0);
         assertEquals("9351112233", savedNumber.number);
         assertEquals("همسر", savedNumber.title);
         ShadowLooper.idleMainLooper();

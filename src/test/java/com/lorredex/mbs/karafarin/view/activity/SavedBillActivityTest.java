@@ -21,6 +21,7 @@ import java.util.List;
 
 import bankserver.BankServer;
 import bankserver.PaymentCommands;
+import bankserver.Saved;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
@@ -48,7 +49,7 @@ public class SavedBillActivityTest {
         BankServer.settle();
         RecyclerView list = screen.findViewById(R.id.billAccountList);
         assertEquals(1, list.getAdapter().getItemCount());
-        List<PaymentCommands.SavedBill> saved = server.part(PaymentCommands.class).data.savedBills.get(AppFlow.MOBILE);
+        List<Saved> saved = server.part(PaymentCommands.class).data.savedBills.get(AppFlow.MOBILE);
 
         AppFlow.click(screen.findViewById(R.id.fab));
         Dialog sheet = ShadowDialog.getLatestDialog();

@@ -23,10 +23,9 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
-import java.util.List;
-
 import bankserver.BankServer;
 import bankserver.InterBankCommands;
+import bankserver.Saved;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
@@ -112,13 +111,7 @@ public class ShebasActivityTest {
         throw new AssertionError("no " + kind.getSimpleName());
     }
 
-    private InterBankCommands.Saved saved(String number) {
-        List<InterBankCommands.Saved> list = interBank.data.destinationIbans.get(AppFlow.MOBILE);
-        for (InterBankCommands.Saved s : list) {
-            if (s.number.equals(number)) {
-                return s;
-            }
-        }
-        return null;
+    private Saved saved(String number) {
+        return Saved.find(interBank.data.destinationIbans.get(AppFlow.MOBILE), number);
     }
 }
