@@ -85,14 +85,20 @@ public final class Screen {
      * draws behind it, in the view's top padding. Needs Robolectric's NATIVE graphics mode.
      */
     public static double contrast(TextView text) {
-        View root = text.getRootView();
-        Bitmap screen = Bitmap.createBitmap(root.getWidth(), root.getHeight(), Bitmap.Config.ARGB_8888);
-        root.draw(new Canvas(screen));
+        Bitmap screen = drawn(text);
         int[] at = new int[2];
         text.getLocationInWindow(at);
         double a = luminance(text.getCurrentTextColor());
         double b = luminance(screen.getPixel(at[0] + text.getWidth() / 2, at[1] + text.getHeight() / 6));
         return (Math.max(a, b) + 0.05) / (Math.min(a, b) + 0.05);
+    }
+
+    /** The window the view is in, drawn as the screen shows it (NATIVE graphics mode). */
+    public static Bitmap drawn(View view) {
+        View root = view.getRootView();
+        Bitmap screen = Bitmap.createBitmap(root.getWidth(), root.getHeight(), Bitmap.Config.ARGB_8888);
+        root.draw(new Canvas(screen));
+        return screen;
     }
 
     private static double luminance(int color) {

@@ -2,14 +2,13 @@ package com.lorredex.mbs.karafarin.view.activity;
 
 import java.util.concurrent.TimeUnit;
 import android.graphics.Bitmap;
-import android.graphics.Canvas;
 import android.graphics.Color;
-import android.view.View;
 import android.widget.Button;
 
 import com.lorredex.mbs.karafarin.R;
 import com.lorredex.mbs.karafarin.model.persistent.PersistentUtil;
 import com.lorredex.mbs.karafarin.testutil.AppFlow;
+import com.lorredex.mbs.karafarin.testutil.Screen;
 import com.lorredex.mbs.karafarin.widget.OTPView;
 
 import org.junit.After;
@@ -52,9 +51,7 @@ public class KeyExchangeActivityTest {
     public void activationCodeActivatesTheDevice() {
         KeyExchangeActivity keyExchange = AppFlow.register(AppFlow.MOBILE);
         OTPView otp = keyExchange.findViewById(R.id.otp_view);
-        View root = otp.getRootView();
-        Bitmap screen = Bitmap.createBitmap(root.getWidth(), root.getHeight(), Bitmap.Config.ARGB_8888);
-        root.draw(new Canvas(screen));
+        Bitmap screen = Screen.drawn(otp);
         int[] at = new int[2];
         otp.getLocationInWindow(at);
         float underline = otp.getHeight() - otp.getPaddingBottom() - 2 * otp.getResources().getDisplayMetrics().density;
