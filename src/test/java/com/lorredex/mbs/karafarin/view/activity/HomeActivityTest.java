@@ -1,7 +1,10 @@
 package com.lorredex.mbs.karafarin.view.activity;
 
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Color;
 import android.view.View;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -12,6 +15,7 @@ import com.lorredex.mbs.karafarin.R;
 import com.lorredex.mbs.karafarin.database.tables.KarafarinNotification;
 import com.lorredex.mbs.karafarin.model.persistent.PersistentUtil;
 import com.lorredex.mbs.karafarin.testutil.AppFlow;
+import com.lorredex.mbs.karafarin.testutil.Screen;
 import com.lorredex.mbs.karafarin.view.fragment.AccountManagementFragment;
 import com.lorredex.mbs.karafarin.view.fragment.TransactionsFragment;
 import com.lorredex.mbs.karafarin.widget.ViewPagerWithoutScroll;
@@ -21,6 +25,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 
 import bankserver.BankServer;
@@ -70,8 +75,12 @@ public class HomeActivityTest {
         assertEquals(CardTransferActivity.class.getName(), opened.getComponent().getClassName());
     }
 
-    /** F9: the bottom navigation moves the pager, Back walks the history; the badge counts unread messages. */
+    /**
+     * F9: the bottom navigation moves the pager, Back walks the history; the badge counts unread messages.
+     * The transactions tab's ring shows, green when selected, and the page's header shows it too.
+     */
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public void bottomNavigationAndBadge() {
         HomeActivity home = AppFlow.loginToHome();
         ViewPagerWithoutScroll pager = home.findViewById(R.id.homeContainer);
@@ -84,6 +93,9 @@ public class HomeActivityTest {
         AppFlow.click(home.findViewById(R.id.action_transactions));
         assertEquals(2, pager.getCurrentItem());
         assertTrue(page(home, 2) instanceof TransactionsFragment);
+        assertEquals(home.getColor(R.color.green_primary),
+                ringColor(home.findViewById(R.id.action_transactions).findViewById(R.id.icon)));
+        assertEquals(Color.parseColor("#757575"), ringColor(page(home, 2).getView().findViewById(R.id.imageView37)));
         AppFlow.click(home.findViewById(R.id.action_account_management));
         assertEquals(3, pager.getCurrentItem());
         assertTrue(page(home, 3) instanceof AccountManagementFragment);
@@ -92,6 +104,15 @@ public class HomeActivityTest {
         home.onBackPressed();
         assertEquals(2, pager.getCurrentItem());
         assertEquals(2, PersistentUtil.getInt("currentPage", -1));
+    }
+
+    /** The colour drawn on an icon's ring, 8dp right of its centre. */
+    private static int ringColor(ImageView icon) {
+        Bitmap screen = Screen.drawn(icon);
+        int[] at = new int[2];
+        icon.getLocationInWindow(at);
+        float ring = 8 * icon.getResources().getDisplayMetrics().density;
+        return screen.getPixel(at[0] + icon.getWidth() / 2 + (int) ring, at[1] + icon.getHeight() / 2);
     }
 
     private static androidx.fragment.app.Fragment page(HomeActivity home, int position) {
