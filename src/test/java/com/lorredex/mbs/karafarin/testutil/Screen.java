@@ -85,16 +85,21 @@ public final class Screen {
      * draws behind it, in the view's top padding. Needs Robolectric's NATIVE graphics mode.
      */
     public static double contrast(TextView text) {
-        Bitmap screen = drawn(text);
-        int[] at = new int[2];
-        text.getLocationInWindow(at);
         double a = luminance(text.getCurrentTextColor());
-        double b = luminance(screen.getPixel(at[0] + text.getWidth() / 2, at[1] + text.getHeight() / 6));
+        double b = luminance(pixel(text, text.getWidth() / 2, text.getHeight() / 6));
         return (Math.max(a, b) + 0.05) / (Math.min(a, b) + 0.05);
     }
 
+    /** The colour the screen shows at (x, y) of the view (NATIVE graphics mode). */
+    public static int pixel(View view, int x, int y) {
+        Bitmap screen = drawn(view);
+        int[] at = new int[2];
+        view.getLocationInWindow(at);
+        return screen.getPixel(at[0] + x, at[1] + y);
+    }
+
     /** The window the view is in, drawn as the screen shows it (NATIVE graphics mode). */
-    public static Bitmap drawn(View view) {
+    private static Bitmap drawn(View view) {
         View root = view.getRootView();
         Bitmap screen = Bitmap.createBitmap(root.getWidth(), root.getHeight(), Bitmap.Config.ARGB_8888);
         root.draw(new Canvas(screen));

@@ -1,7 +1,6 @@
 package com.lorredex.mbs.karafarin.view.activity;
 
 import android.content.Intent;
-import android.graphics.Bitmap;
 import android.graphics.Color;
 import android.view.View;
 import android.widget.ImageView;
@@ -108,11 +107,8 @@ public class HomeActivityTest {
 
     /** The colour drawn on an icon's ring, 8dp right of its centre. */
     private static int ringColor(ImageView icon) {
-        Bitmap screen = Screen.drawn(icon);
-        int[] at = new int[2];
-        icon.getLocationInWindow(at);
         float ring = 8 * icon.getResources().getDisplayMetrics().density;
-        return screen.getPixel(at[0] + icon.getWidth() / 2 + (int) ring, at[1] + icon.getHeight() / 2);
+        return Screen.pixel(icon, icon.getWidth() / 2 + (int) ring, icon.getHeight() / 2);
     }
 
     private static androidx.fragment.app.Fragment page(HomeActivity home, int position) {

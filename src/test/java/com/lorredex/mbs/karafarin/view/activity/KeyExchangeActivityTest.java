@@ -1,7 +1,6 @@
 package com.lorredex.mbs.karafarin.view.activity;
 
 import java.util.concurrent.TimeUnit;
-import android.graphics.Bitmap;
 import android.graphics.Color;
 import android.widget.Button;
 
@@ -51,11 +50,8 @@ public class KeyExchangeActivityTest {
     public void activationCodeActivatesTheDevice() {
         KeyExchangeActivity keyExchange = AppFlow.register(AppFlow.MOBILE);
         OTPView otp = keyExchange.findViewById(R.id.otp_view);
-        Bitmap screen = Screen.drawn(otp);
-        int[] at = new int[2];
-        otp.getLocationInWindow(at);
         float underline = otp.getHeight() - otp.getPaddingBottom() - 2 * otp.getResources().getDisplayMetrics().density;
-        assertNotEquals(Color.WHITE, screen.getPixel(at[0] + otp.getPaddingLeft() + 4, at[1] + (int) underline));
+        assertNotEquals(Color.WHITE, Screen.pixel(otp, otp.getPaddingLeft() + 4, (int) underline));
         AppFlow.activate(keyExchange, AppFlow.MOBILE);
 
         assertTrue(PersistentUtil.getBoolean("registered", false));
