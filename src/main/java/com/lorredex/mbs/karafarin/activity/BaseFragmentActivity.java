@@ -1,5 +1,6 @@
 package com.lorredex.mbs.karafarin.activity;
 
+import android.app.ActionBar;
 import android.app.Activity;
 import android.app.AlertDialog;
 import android.app.Fragment;
@@ -58,6 +59,7 @@ public class BaseFragmentActivity extends FragmentActivity implements
 				// Before login, logout and drawer controls are hidden instead of wired.
 				logoutButton.setVisibility(View.INVISIBLE);
 				drawerButton.setVisibility(View.INVISIBLE);
+				installCustomActionBar(customActionBarView);
 				break;
 			case HOME_PAGE:
 				View customeActionBarView1 = inflater
@@ -71,6 +73,7 @@ public class BaseFragmentActivity extends FragmentActivity implements
 						showLogoutDialog();
 					}
 				});
+				installCustomActionBar(customeActionBarView1);
 				break;
 			case SUB_MENU:
 				View customeActionBarView2 = inflater.inflate(
@@ -87,6 +90,7 @@ public class BaseFragmentActivity extends FragmentActivity implements
 						onBackPressed();
 					}
 				});
+				installCustomActionBar(customeActionBarView2);
 				break;
 			case DETAIL_MENU:
 				View customeActionBarView21 = inflater.inflate(
@@ -107,6 +111,7 @@ public class BaseFragmentActivity extends FragmentActivity implements
 						onBackPressed();
 					}
 				});
+				installCustomActionBar(customeActionBarView21);
 				break;
 			default:
 				break;
@@ -206,6 +211,14 @@ public class BaseFragmentActivity extends FragmentActivity implements
 
 	public void setActionBarType(final ActionBarType actionBarType) {
 		this.actionBarType = actionBarType;
+	}
+
+	private void installCustomActionBar(final View view) {
+		ActionBar actionBar = getActionBar();
+		if (actionBar != null) {
+			actionBar.setDisplayShowCustomEnabled(true);
+			actionBar.setCustomView(view);
+		}
 	}
 
 	public AlertDialog getProgressDialog() {
