@@ -118,6 +118,7 @@ public class ChangePasswordActivity extends BaseActivity
         {
             dismissProgressDialog();
             findViewById(R.id.submit).setEnabled(true);
+            randomKey = TextFormatter.generateRandomKey(4);
 
         }
     }
