@@ -41,8 +41,7 @@ public class LoginActivity extends BaseActivity
             String versionName = getPackageManager().getPackageInfo(getPackageName(), 0).versionName;
 
             TextView versionHolder = (TextView) findViewById(R.id.version);
-            String.format(getString(R.string.version), versionName);
-            versionHolder.setText("3.0.1");
+            versionHolder.setText(String.format(getString(R.string.version), versionName));
         }
         catch (PackageManager.NameNotFoundException e)
         {
