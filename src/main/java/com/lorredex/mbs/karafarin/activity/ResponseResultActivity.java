@@ -14,6 +14,7 @@ import com.lorredex.mbs.karafarin.model.bean.response.BaseResponse;
 import com.lorredex.mbs.karafarin.model.enums.ActionBarType;
 import com.lorredex.mbs.karafarin.widget.TextView;
 
+import java.util.Collections;
 import java.util.Map;
 
 /**
@@ -33,7 +34,7 @@ public class ResponseResultActivity extends BaseActivity {
         TableLayout mTableLayout = (TableLayout) findViewById(R.id.contentTable);
 
         Bundle extras = getIntent().getExtras();
-        Map<Integer, Object> map = null;
+        Map<Integer, Object> map = Collections.emptyMap();
         String title = null;
 
         if (extras != null) {
