@@ -54,6 +54,8 @@ public class SplashActivity extends Activity {
 		public void handleMessage(Message msg) {
 			int what = msg.what;
 			super.handleMessage(msg);
+			if (SplashActivity.this.isFinishing())
+				return;
 			Intent intent = new Intent(SplashActivity.this,
 					RegistrationActivity.class);
 			SplashActivity.this.startActivity(intent);
