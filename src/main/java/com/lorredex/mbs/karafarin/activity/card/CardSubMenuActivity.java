@@ -27,7 +27,8 @@ import java.util.List;
 public class CardSubMenuActivity extends BaseActivity {
 
 	/**
-	 * This static field is overwritten in every onCreate, so it refers to the latest instance.
+	 * This static field is overwritten in every onCreate, so it refers to the latest instance
+	 * until that instance is destroyed.
 	 */
 	public static Context activeContext;
 
@@ -40,6 +41,14 @@ public class CardSubMenuActivity extends BaseActivity {
 		activeContext = this;
 
 		initLayout();
+	}
+
+	@Override
+	protected void onDestroy() {
+		if (activeContext == this) {
+			activeContext = null;
+		}
+		super.onDestroy();
 	}
 
 	@Override
