@@ -126,7 +126,7 @@ public class CardPayBillConfirmActivity extends BaseActivity {
         Intent intent = new Intent(this, ResponseResultActivity.class);
         intent.putExtra("success", true);
         intent.putExtra("result", cardPayBillResult);
-        intent.putExtra("title", getString(R.string.title_activity_deposit_balance));
+        intent.putExtra("title", getTitle().toString());
         // CLEAR_TOP drops activities above ResponseResultActivity if it is already in the task.
         intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
         startActivity(intent);
