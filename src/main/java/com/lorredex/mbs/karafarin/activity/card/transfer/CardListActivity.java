@@ -72,9 +72,9 @@ public class CardListActivity extends BaseActivity {
             }
         }
         // Internet-card accounts come last and are added only when their number is not already
-        // listed, so earlier entries win on duplicates.
+        // listed and is not the source card, so earlier entries win on duplicates.
         for (CardInfo ibCard : INTERNETCard_Card) {
-            check1 = true;
+            check1 = !ibCard.getCardNo().equals(getCardNo());
             for (CardInfo ci : cards) {
                 if (ci.getCardNo().equals(ibCard.getCardNo())) {
                     check1 = false;
