@@ -281,7 +281,8 @@ public class CardTransferResultActivity extends BaseActivity {
             startActivity(sendIntent);
 
         } catch (Exception ignored) {
-
+            // No SMS app is available, so the receipt is offered through the share chooser instead.
+            shareClick(view);
         }
     }
 
