@@ -97,7 +97,7 @@ public class SubmitChequeActivity extends BaseActivity {
       {
         @Override
         public void onClick(View v) {
-          showDatePickerDialog(dateAlarmView, 1387, 1399);
+          showDatePickerDialog(dateAlarmView, 1387, Integer.parseInt(DateFormatter.format(new Date(), true).substring(0, 4)) + 1);
         }
       });
 
@@ -273,7 +273,7 @@ public class SubmitChequeActivity extends BaseActivity {
   }
 
   /**
-   * Picks the alarm time as two numbers: the first from 1 to 24, the second from 0 to 60. Wrapping
+   * Picks the alarm time as two numbers: the first from 0 to 23, the second from 0 to 59. Wrapping
    * is off and keyboard entry is blocked.
    */
   private void showExpiryDialog(final TextView dateView){
@@ -281,13 +281,13 @@ public class SubmitChequeActivity extends BaseActivity {
     View dialogLayout = inflater.inflate(R.layout.fragment_exp_date_dialog, null);
 
     NumberPicker yearPicker = (NumberPicker) dialogLayout.findViewById(R.id.yearPicker);
-    yearPicker.setMaxValue(24);
-    yearPicker.setMinValue(1);
+    yearPicker.setMaxValue(23);
+    yearPicker.setMinValue(0);
     yearPicker.setWrapSelectorWheel(false);
     yearPicker.setDescendantFocusability(NumberPicker.FOCUS_BLOCK_DESCENDANTS);
 
     NumberPicker monthPicker = (NumberPicker) dialogLayout.findViewById(R.id.monthPicker);
-    monthPicker.setMaxValue(60);
+    monthPicker.setMaxValue(59);
     monthPicker.setMinValue(0);
     monthPicker.setWrapSelectorWheel(false);
     monthPicker.setDescendantFocusability(NumberPicker.FOCUS_BLOCK_DESCENDANTS);
@@ -339,9 +339,13 @@ public class SubmitChequeActivity extends BaseActivity {
           Cursor c =  getContentResolver().query(contactData, null, null, null, null);
           // Only the first row's display name is used. If there are no rows, the field keeps its
           // text.
-          if (c.moveToFirst()) {
-            String name = c.getString(c.getColumnIndex(ContactsContract.Contacts.DISPLAY_NAME));
-            beneficiaryEdit.setText(name);
+          try {
+            if (c.moveToFirst()) {
+              String name = c.getString(c.getColumnIndex(ContactsContract.Contacts.DISPLAY_NAME));
+              beneficiaryEdit.setText(name);
+            }
+          } finally {
+            c.close();
           }
         }
         break;
