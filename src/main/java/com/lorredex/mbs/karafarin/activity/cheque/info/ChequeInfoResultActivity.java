@@ -104,7 +104,7 @@ public class ChequeInfoResultActivity extends BaseActivity {
                                     lastStatus.setText(String.valueOf(items.get(item)));
                                     break;
                                 case R.string.lbl_last_status:          //lastStatusDate
-                                    lastStatusDate.setText(String.valueOf(items.get(item)).substring(0, 10));
+                                    lastStatusDate.setText(String.valueOf(items.get(item)).substring(0, Math.min(10, String.valueOf(items.get(item)).length())));
                                     break;
                                 default:
                                     break;
