@@ -36,6 +36,7 @@ public class ChequeStatusResultActivity extends BaseActivity {
                 // "sourceHistory" sets pendingFlag, which picks both the title text and where back
                 // navigation goes.
                 pendingFlag = (boolean) extras.get("sourceHistory");
+                initLayout();
             }
             // A "success" extra triggers the result message. With "errorType" the message is built
             // from the error type and description. Without it, the cheque-status title is used.
