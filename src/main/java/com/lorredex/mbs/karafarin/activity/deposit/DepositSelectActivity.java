@@ -256,8 +256,8 @@ public class DepositSelectActivity extends BaseActivity {
                             activeDialog = builder.create();
                             activeDialog.show();
                             builder.setDialog(activeDialog);
-                            // A fresh randomKey is drawn only on this path, so the next tap
-                            // presents a key that has not been saved yet.
+                            // A fresh randomKey is drawn whenever this dialog is shown, so the next
+                            // tap presents a key that has not been saved yet.
                             randomKey = TextFormatter.generateRandomKey(4);
                             break;
                         }
@@ -268,6 +268,7 @@ public class DepositSelectActivity extends BaseActivity {
                         activeDialog = builder.create();
                         activeDialog.show();
                         builder.setDialog(activeDialog);
+                        randomKey = TextFormatter.generateRandomKey(4);
                     }
 
                     break;
