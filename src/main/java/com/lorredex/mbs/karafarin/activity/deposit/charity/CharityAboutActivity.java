@@ -52,8 +52,8 @@ public class CharityAboutActivity extends BaseActivity {
 				aboutCharityView.setText(aboutCharity);
 			else {
 				String link = "<a href=" + url + ">" + url + "</a>";
-				// Plain text up to the URL is followed by the URL rendered as a link.
-				aboutCharityView.setText(new SpannableStringBuilder(TextUtils.concat(aboutCharity.substring(0, startIndex), Html.fromHtml(link))));
+				// Plain text up to the URL, then the URL rendered as a link, then the remaining text.
+				aboutCharityView.setText(new SpannableStringBuilder(TextUtils.concat(aboutCharity.substring(0, startIndex), Html.fromHtml(link), aboutCharity.substring(endIndex))));
 				// Without LinkMovementMethod the anchor would render but not react to taps.
 				aboutCharityView.setMovementMethod(LinkMovementMethod.getInstance());
 				aboutCharityView.setOnClickListener(new View.OnClickListener() {
