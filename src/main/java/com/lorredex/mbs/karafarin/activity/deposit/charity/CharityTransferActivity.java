@@ -89,6 +89,9 @@ public class CharityTransferActivity extends BaseActivity {
 	}
 
 	private void showCharityPicker (final TextView charityView, final ArrayList<String> charityNames) {
+		if (charityNames.isEmpty()) {
+			return;
+		}
 		LayoutInflater inflater = (LayoutInflater) this.getSystemService(this.LAYOUT_INFLATER_SERVICE);
 		View layout = inflater.inflate(R.layout.fragment_charity_dialog, null);
 		final Button confirm = (Button) layout.findViewById(R.id.confirm);
