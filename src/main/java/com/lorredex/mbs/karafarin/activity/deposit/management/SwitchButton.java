@@ -131,6 +131,8 @@ public class SwitchButton extends LinearLayout implements View.OnClickListener {
 			}
 
 			checked = !checked;
+		} else {
+			return;
 		}
 
 		// Keep a copy of the deposit states before the selected one is changed
@@ -157,8 +159,7 @@ public class SwitchButton extends LinearLayout implements View.OnClickListener {
 		List<DepositInfoResult> depositInfoResults = AccountStoreProvider.depositInfoList
 				.getDepositInfoResultList();
 
-		// If the toggle was skipped, checkedValue keeps its previous value, which is null before
-		// any toggle.
+		// checkedValue holds the value set by this toggle.
 		DepositSwitchRequest depositSwitchRequest = new DepositSwitchRequest(depositInfoResults, checkedValue);
 
 		// activity must be a TabedAccountManagementActivity, or this cast throws
