@@ -215,6 +215,15 @@ public class DepositDirectTopupActivity extends BaseActivity {
 	}
 
 	private void showPickerDialog(final TextView view, final List<String> data, final boolean about) {
+		if (data.isEmpty()) {
+			ConfirmDialogBuilder emptyBuilder = new ConfirmDialogBuilder(DepositDirectTopupActivity.this, null, R.layout.fragment_confirm_dialog,
+					null, getString(R.string.no_data), null, DialogNature.NEUTRAL);
+			emptyBuilder.setup();
+			activeDialog = emptyBuilder.create();
+			activeDialog.show();
+			emptyBuilder.setDialog(activeDialog);
+			return;
+		}
 		// Reset before the loop below may move it to the preselected entry.
 		selectedPlanIndex = 0;
 		LayoutInflater inflater = (LayoutInflater) getSystemService(Context.LAYOUT_INFLATER_SERVICE);
