@@ -113,7 +113,7 @@ public class DepositDirectTopupResultActivity extends BaseActivity {
             // The icon is chosen from the trimmed operator code, not the display name, and an
             // unknown code leaves the row without an icon. operatorView is only assigned when
             // getOperator() is non-null.
-            switch (depositResult.getOperatorCode().trim()) {
+            if (operatorView != null) switch (depositResult.getOperatorCode().trim()) {
                 case "MCI":
                     operatorView.setCompoundDrawablesWithIntrinsicBounds(R.drawable.ic_hamrah, 0, 0, 0);
                     break;
