@@ -21,6 +21,7 @@ import com.lorredex.mbs.karafarin.widget.Button;
 import com.lorredex.mbs.karafarin.widget.TextView;
 
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.Collections;
 import java.util.List;
 
@@ -106,6 +107,9 @@ public class DepositTopupActivity extends BaseActivity {
                         for (int i = 0; i < intAmounts.size(); i++) {
                             amountChoices[i] = TextFormatter.groupDigits(Integer.toString(intAmounts.get(i)), ",", 3, 0);
                         }
+                        if (!Arrays.asList(amountChoices).contains(amountView.getText().toString())) {
+                            amountView.setText("");
+                        }
                         break;
                     }
                 }
@@ -170,9 +174,9 @@ public class DepositTopupActivity extends BaseActivity {
         // Keeps the picker's edit field from taking focus, so no keyboard opens and only listed
         // values can be chosen.
         picker.setDescendantFocusability(NumberPicker.FOCUS_BLOCK_DESCENDANTS);
-        if (!"".equals(target.getText())) {
+        if (!"".equals(target.getText().toString())) {
             for (int i = 0; i < choices.length; i++) {
-                if (choices[i].equals(target.getText())) {
+                if (choices[i].equals(target.getText().toString())) {
                     picker.setValue(i);
                     break;
                 }
