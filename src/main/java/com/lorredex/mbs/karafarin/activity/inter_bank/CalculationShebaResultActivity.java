@@ -33,7 +33,6 @@ public class CalculationShebaResultActivity extends BaseActivity {
 		setActionBarType(ActionBarType.DETAIL_MENU);
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.activity_calculation_sheba_result);
-		initLayout();
 
 		Bundle bundle = getIntent().getExtras();
 		if (bundle != null) {
@@ -76,6 +75,7 @@ public class CalculationShebaResultActivity extends BaseActivity {
 				contentLayout.removeView(findViewById(R.id.timeLayout));
 			}
 		}
+		initLayout();
 		dataStore=AccountStoreProvider.getInstance(getApplicationContext());
         boolean iban=true;
         List<Account>accounts=dataStore.getAccounts(Entity.PAYA);
@@ -86,7 +86,7 @@ public class CalculationShebaResultActivity extends BaseActivity {
 
 		// The save button is only offered when this sheba is not stored yet
 		for (Account acc:accounts) {
-            if(acc.getAccountId().replaceAll("\\D", "").equals(result.getShebaNo().replaceAll("\\D", ""))){
+            if(result.getShebaNo() != null && acc.getAccountId().replaceAll("\\D", "").equals(result.getShebaNo().replaceAll("\\D", ""))){
                 iban=false;
                 break;
             }
