@@ -14,6 +14,7 @@ import com.lorredex.mbs.karafarin.model.bean.response.paya.PayaLastTransactionsR
 import com.lorredex.mbs.karafarin.model.enums.ActionBarType;
 import com.lorredex.mbs.karafarin.widget.TextView;
 
+import java.math.BigDecimal;
 import java.util.List;
 import java.util.Map;
 
@@ -118,13 +119,13 @@ public class PayaLastTransactionsResultActivity extends BaseActivity {
 							for (Integer field : transaction.keySet()){
 								switch(field){
 								case R.string.lbl_amount:
-									// The value must parse as an int; anything else, or a number
-									// beyond the int range, throws NumberFormatException. The
+									// The value must parse as a decimal number; anything else
+									// throws NumberFormatException. The
 									// round trip drops leading zeros, e.g. "0012500" becomes
 									// "12500", before the text goes on to formatWithSeparator.
 									amountTv.setText(TextFormatter.formatWithSeparator(
 											TextFormatter.normalizeNumber(
-													Integer.toString(Integer.parseInt(String.valueOf(transaction.get(field))))
+													new BigDecimal(String.valueOf(transaction.get(field)).trim()).toPlainString()
 													), ",", 3, 0));
 									break;
 								case R.string.lbl_date:
