@@ -223,7 +223,7 @@ public class PayaTransferResultActivity extends BaseActivity {
      */
     private String refreshRandomKey() {
         return getResources().getString(R.string.lbl_share_payaTransfer) +
-                "\n" + getResources().getString(R.string.lbl_share_referenceNo) + payaResult.getTransactionNo() +
+                "\n" + getResources().getString(R.string.lbl_share_referenceNo) + (payaResult.getTransactionNo() != null ? payaResult.getTransactionNo() : "") +
                 "\n" + getResources().getString(R.string.lbl_share_shebaNo) +
                 "\n" + TextFormatter.formatSheba("IR".concat(payaResult.getShebaNo())) +
                 "\n" + getResources().getString(R.string.lbl_share_amount) + TextFormatter.groupDigits(payaResult.getAmount(), ",", 3, 0) +
