@@ -112,10 +112,10 @@ public class SatnaLastTransactionsResultActivity extends BaseActivity {
                                         break;
                                     case R.string.lbl_amount:
                                         value = String.valueOf(row.get(i2));
-                                        // The value must be a decimal integer within int range, or
-                                        // parseInt throws. The round trip drops leading zeros, so
+                                        // The value must be a decimal integer within long range, or
+                                        // parseLong throws. The round trip drops leading zeros, so
                                         // "0012500" becomes "12500" before grouping.
-                                        value = TextFormatter.normalize(Integer.toString(Integer.parseInt(value)));
+                                        value = TextFormatter.normalize(Long.toString(Long.parseLong(value)));
                                         value = TextFormatter.group(value, ",", 3, 0);
                                         amount.setText(value);
                                         break;
