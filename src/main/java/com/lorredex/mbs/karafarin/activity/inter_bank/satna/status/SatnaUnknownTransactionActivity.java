@@ -234,9 +234,9 @@ public class SatnaUnknownTransactionActivity extends BaseActivity {
             TextView receiverName = (TextView) itemView.findViewById(R.id.receiver_name);
             TextView wageAmount = (TextView) itemView.findViewById(R.id.wageAmount);
 
-            // The parseInt/toString round trip drops leading zeros, e.g. "000150000" becomes
+            // The parseLong/toString round trip drops leading zeros, e.g. "000150000" becomes
             // "150000" before grouping.
-            amount.setText(TextFormatter.formatGrouped(TextFormatter.normalizeDigits(Integer.toString(Integer.parseInt(satnaTransferResult.getAmount()))), ",", 3, 0));
+            amount.setText(TextFormatter.formatGrouped(TextFormatter.normalizeDigits(Long.toString(Long.parseLong(satnaTransferResult.getAmount()))), ",", 3, 0));
             // Relies on the 19-character date layout: indexes 0–9 hold the date, index 10 is the
             // space, and 11–18 hold the time.
             date.setText(satnaTransferResult.getDateTime().substring(0,10));
