@@ -68,9 +68,10 @@ public class NearestBranchActivity extends FragmentActivity implements LocationL
 		fullMapLayout = (FrameLayout) findViewById(R.id.map_full_layout);
 		mapLayout = (FrameLayout) findViewById(R.id.map_layout);
 		// Only the GPS provider is checked. When it is off, no location is requested and only the
-		// title bar is set up.
+		// title bar is set up. The title bar is set up in both cases.
 		if (locationManager.isProviderEnabled(LocationManager.GPS_PROVIDER) == true)
 		{
+			initTitleBar();
 			fullMapLayout.setVisibility(View.GONE);
 			mapLayout.setVisibility(View.VISIBLE);
 			nearestLayout.setVisibility(View.VISIBLE);
@@ -266,7 +267,7 @@ public class NearestBranchActivity extends FragmentActivity implements LocationL
 		// Spherical law of cosines: cos c = sin φ1·sin φ2 + cos φ1·cos φ2·cos Δλ.
 		double dLat = Math.sin(toRadians(lat1)) * Math.sin(toRadians(lat2));
 		double dLng = Math.cos(toRadians(lat1)) * Math.cos(toRadians(lat2)) * Math.cos(toRadians(lng1 - lng2));
-		double dist = Math.acos(dLat + dLng);
+		double dist = Math.acos(Math.min(1.0, dLat + dLng));
 		// Degrees times 60 gives arc minutes, each 1852 m, so 1 degree is 60 × 1852 = 111,120 m.
 		dist = toDegrees(dist) * 60 * 1852;
 		return dist;
