@@ -271,7 +271,7 @@ public class MyApplication extends MultiDexApplication implements ContextInjecto
 			SmsManager smsManager = SmsManager.getDefault();
 			Intent sentIntent = new Intent(SMS_SENT);
 			PendingIntent pi = PendingIntent.getBroadcast(BaseAppCompatActivity.getActivity(), 0, sentIntent, 0);
-			smsManager.sendTextMessage(smsSourceAddress, null, command.generateRequest(), pi, null);
+			smsManager.sendTextMessage(smsDestinationAddress, null, command.generateRequest(), pi, null);
 		}
 	}
 
