@@ -21,12 +21,19 @@ public class SmsReceiver extends BroadcastReceiver {
 
             Object[] pdusObj = (Object[]) bundle.get("pdus");
             SmsMessage[] messages = new SmsMessage[pdusObj.length];
-            SmsConnection.waitingForResponse = false;
+            StringBuilder fullBody = new StringBuilder();
 
             for (int i = 0; i < messages.length; i++) {
                 messages[i] = SmsMessage.createFromPdu((byte[]) pdusObj[i]);
+                if (messages[i].getMessageBody() != null) {
+                    fullBody.append(messages[i].getMessageBody());
+                }
+                if (i < messages.length - 1) {
+                    continue;
+                }
                 if (messages[i].getOriginatingAddress().endsWith("20000123456789")) {
-                    String smsBody = messages[i].getMessageBody();
+                    SmsConnection.waitingForResponse = false;
+                    String smsBody = fullBody.toString();
                     if (null != smsBody && !"".equals(smsBody)) {
                         new SmsBodyProcessor(context).process(smsBody);
                         alertShown = false;
