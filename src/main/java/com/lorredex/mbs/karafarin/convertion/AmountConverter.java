@@ -30,7 +30,7 @@ public class AmountConverter {
         // Groups digits in threes with commas, e.g. "1500000" becomes "1,500,000". Non-digit text
         // throws.
         out = df.format(Long.valueOf(value));
-        editText.setSelection(editText.getText().length());
+        editText.post(() -> editText.setSelection(editText.getText().length()));
         return out;
     }
 
