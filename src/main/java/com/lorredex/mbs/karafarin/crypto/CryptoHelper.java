@@ -178,7 +178,7 @@ public class CryptoHelper {
         ECDomainParameters  ecParams = ecparms;
         byte[] Z=null;
         byte iV = in[0];        
-        if (iV>in.length){
+        if (iV < 0 || iV >= in.length){
             throw new InvalidCipherTextException("Lengthfield invalid");
         }
         
