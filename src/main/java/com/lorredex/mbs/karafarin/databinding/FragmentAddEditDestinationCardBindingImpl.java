@@ -179,7 +179,7 @@ public class FragmentAddEditDestinationCardBindingImpl extends FragmentAddEditDe
             if ((dirtyFlags & 0x14L) != 0) {
 
                     // read Fragment.actionType == "1"
-                    androidxDatabindingViewDataBindingSafeUnboxViewModelGetValueViewGoneViewVisible = (fragmentActionType) == ("1");
+                    androidxDatabindingViewDataBindingSafeUnboxViewModelGetValueViewGoneViewVisible = "1".equals(fragmentActionType);
                 if((dirtyFlags & 0x14L) != 0) {
                     // This comparison only decides whether editText8 is enabled, which is applied
                     // under the 0x14 mask at the end.
@@ -194,7 +194,7 @@ public class FragmentAddEditDestinationCardBindingImpl extends FragmentAddEditDe
 
 
                 // read Fragment.actionType == "2"
-                fragmentActionTypeEqualsTwo = (fragmentActionType) == ("2");
+                fragmentActionTypeEqualsTwo = "2".equals(fragmentActionType);
             // When the type is not "2", 0x20 is set so the validity-based visibility is computed
             // below. When it is "2", the number is not read for it.
             if((dirtyFlags & 0x1eL) != 0) {
