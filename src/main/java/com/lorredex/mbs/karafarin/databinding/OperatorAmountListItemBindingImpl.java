@@ -211,7 +211,11 @@ public class OperatorAmountListItemBindingImpl extends OperatorAmountListItemBin
 
 
                 // read com.lorredex.mbs.karafarin.utils.AmountSeparator.separate(item.amount)
-                androidXmlProcessorBindKarafarinUtilsAmountSeparatorSeparateItemGetAmount = AmountSeparator.separate(Long.valueOf(androidXmlProcessorBindItemGetAmount));
+                try {
+                    androidXmlProcessorBindKarafarinUtilsAmountSeparatorSeparateItemGetAmount = AmountSeparator.separate(Long.valueOf(androidXmlProcessorBindItemGetAmount));
+                } catch (NumberFormatException e) {
+                    androidXmlProcessorBindKarafarinUtilsAmountSeparatorSeparateItemGetAmount = androidXmlProcessorBindItemGetAmount;
+                }
         }
         if ((dirtyFlags & 0x7L) != 0) {
 
