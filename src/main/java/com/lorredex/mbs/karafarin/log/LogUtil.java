@@ -25,6 +25,6 @@ public class LogUtil {
     }
 
     public static void logInfo(String message){
-        Log.e(LogUtil.class.getSimpleName(), message);
+        Log.i(LogUtil.class.getSimpleName(), message);
     }
 }
