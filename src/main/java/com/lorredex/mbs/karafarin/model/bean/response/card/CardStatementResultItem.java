@@ -73,6 +73,7 @@ public class CardStatementResultItem extends BaseResponse {
         this.id = refId;
         this.amount = amount;
         this.type = type;
+        this.time = time;
         this.branchCode = branchCode;
         this.description = description;
     }
