@@ -33,12 +33,13 @@ public class DepositBalanceResult extends BaseResponse {
         this.setDepositNo(resultArray[0]);
         this.setDateTime(resultArray[1]);
         String tempBalance = TextFormatter.normalize(resultArray[2]);
-        // A leading sign is stripped before separators are added, so "-500" and "+500" both become
-        // "500".
+        // A leading sign is stripped before separators are added, and a minus sign is put back
+        // afterwards.
+        String sign = tempBalance.startsWith("-") ? "-" : "";
         if (tempBalance.startsWith("+") || tempBalance.startsWith("-")) {
             tempBalance = tempBalance.substring(1);
         }
-        tempBalance = TextFormatter.insertSeparator(tempBalance, ",", 3, 0);
+        tempBalance = sign + TextFormatter.insertSeparator(tempBalance, ",", 3, 0);
         this.setBalance(tempBalance);
         // The available balance is set to the same formatted value as the balance.
         this.setAvailableBalance(tempBalance);
