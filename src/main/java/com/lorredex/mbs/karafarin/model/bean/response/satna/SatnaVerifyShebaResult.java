@@ -141,14 +141,14 @@ public abstract class SatnaVerifyShebaResult extends BaseResponse {
             if (!aName.trim().equals(""))
                 fname.add(aName);
         }
-        // Non-blank fields are taken two at a time, so their count must be even. For example ["a",
+        // Non-blank fields are taken two at a time; an odd last field stands alone. For example ["a",
         // "b", " ", "c", "d"] gives "a b,c d".
         for (int in = 0; in < fname.size(); in += 2) {
-            ownerName = ownerName + fname.get(in) + " " + fname.get(in + 1) + ",";
+            ownerName = ownerName + fname.get(in) + (in + 1 < fname.size() ? " " + fname.get(in + 1) : "") + ",";
         }
-        // Drops the trailing comma, which needs at least one pair. With no pair, substring(0, -1)
-        // throws.
-        ownerName = ownerName.substring(0, ownerName.length() - 1);
+        // Drops the trailing comma, if any field was added. With no field, the name stays empty.
+        if (!ownerName.isEmpty())
+            ownerName = ownerName.substring(0, ownerName.length() - 1);
         return ownerName;
     }
 
