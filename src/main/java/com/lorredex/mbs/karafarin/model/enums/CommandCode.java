@@ -243,6 +243,9 @@ public enum CommandCode {
             case "45":
                 mCommandCode = DEPOSIT_TOPUP;
                 break;
+            case "46":
+                mCommandCode = DEPOSIT_LAST_TOPUP;
+                break;
             case "54":
                 mCommandCode = FETCH_BRANCHES;
                 break;
@@ -269,6 +272,9 @@ public enum CommandCode {
                 break;
             case "36":
                 mCommandCode = PAYA_STATUS;
+                break;
+            case "38":
+                mCommandCode = VERIFY_SHEBA_NON_GOVERNMENT;
                 break;
             case "39":
                 mCommandCode = VERIFY_SHEBA_PAYMENT_ID;
