@@ -136,8 +136,7 @@ public class DownloadTask extends AsyncTask<String, Integer, String> {
 
     @Override
     protected void onPostExecute(String result) {
-        // This is the only release; a cancelled task does not get onPostExecute, so the lock then
-        // lasts until its timeout.
+        // A cancelled task does not get onPostExecute; onCancelled releases the lock instead.
         mWakeLock.release();
         if (result != null)
             showError.setValue(true);
@@ -145,5 +144,10 @@ public class DownloadTask extends AsyncTask<String, Integer, String> {
             shareButtonVisibility.set(true);
             progressBarVisibility.set(false);
         }
+    }
+
+    @Override
+    protected void onCancelled(String result) {
+        mWakeLock.release();
     }
 }
