@@ -56,7 +56,7 @@ public class ShebaLiveData extends MutableLiveData<String> {
 
 
     /**
-     * Input of length 3, 8, 13, 18, 23 or 28 is dropped without being stored. These are the
+     * Input of length 3, 8, 13, 18, 23 or 28 that ends in a dash is dropped without being stored. These are the
      * lengths of a dashed value ending in a dash, such as "12-" or "12-3456-". Null input throws
      * on length().
      */
@@ -64,7 +64,7 @@ public class ShebaLiveData extends MutableLiveData<String> {
     public void setValue(String value) {
         mEditing = false;
 
-        if (value.length() == 3 || value.length() == 8 || value.length() == 13 || value.length() == 18 || value.length() == 23 || value.length() == 28) {
+        if ((value.length() == 3 || value.length() == 8 || value.length() == 13 || value.length() == 18 || value.length() == 23 || value.length() == 28) && value.endsWith("-")) {
             mEditing = true;
         }
 
