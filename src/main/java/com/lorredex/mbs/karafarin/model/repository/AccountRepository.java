@@ -54,8 +54,8 @@ public class AccountRepository extends BaseRepository {
     private MutableLiveData<Boolean> statusChanged = new MutableLiveData<>();
     private MutableLiveData<Boolean> getChanged = new MutableLiveData<>();
     /**
-     * Remembers which table the next other-account reply belongs to. A second getOtherAccount call
-     * before the first reply arrives overwrites it, so both replies go to the second type's table.
+     * Remembers the type of the last getOtherAccount call. Each reply handler keeps its own type,
+     * so every reply goes to the table of the type it was requested for.
      */
     private String accountType;
 
@@ -138,7 +138,7 @@ public class AccountRepository extends BaseRepository {
      */
     public void getOtherAccount(final String type) {
         accountType = type;
-        getSender().sendRequest(new GetOtherAccountCommand(type), new OtherAccountResponseHandler(),
+        getSender().sendRequest(new GetOtherAccountCommand(type), new OtherAccountResponseHandler(type),
                 OtherAccountResponse.class, true, getDismissRefreshing());
     }
 
@@ -155,7 +155,7 @@ public class AccountRepository extends BaseRepository {
                 new MobileManagementResponseHandler(), MobileAccountManagementResponse.class, false);
 
         MobileNumber number = Select.from(MobileNumber.class).where(Condition.prop("mobile_number")
-                .eq(mobileNumber)).first();
+                .eq(mobileNumber.substring(1))).first();
         if (number == null) {
             // stored without the leading character
             number = new MobileNumber(mobileNumber.substring(1), accountTitle.getValue(), 0);
@@ -639,14 +639,20 @@ public class AccountRepository extends BaseRepository {
     }
 
     /**
-     * Sends the reply to the table chosen by the type remembered in getOtherAccount. A null
-     * accountType would make the switch throw.
+     * Sends the reply to the table chosen by the type given when the request was sent. A null
+     * type would make the switch throw.
      */
     private class OtherAccountResponseHandler implements ResponseReceiver<OtherAccountResponse> {
 
+        private final String type;
+
+        OtherAccountResponseHandler(String type) {
+            this.type = type;
+        }
+
         @Override
         public void onResponse(OtherAccountResponse response) {
-            switch (accountType) {
+            switch (type) {
                 case "CARD":
                     addOtherCardToDatabase(response);
                     break;
