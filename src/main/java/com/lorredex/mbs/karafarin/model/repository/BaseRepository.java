@@ -72,7 +72,13 @@ public class BaseRepository {
         DepositFavorite depositFavorite = Select.from(DepositFavorite.class).first();
         if (depositFavorite == null || depositFavorite.depositNumber == null || depositFavorite.depositNumber.isEmpty()) {
             Deposit deposit = Select.from(Deposit.class).first();
-            DepositFavorite favorite = new DepositFavorite(deposit.depositNumber, true);
+            DepositFavorite favorite = depositFavorite;
+            if (favorite == null) {
+                favorite = new DepositFavorite(deposit.depositNumber, true);
+            } else {
+                favorite.depositNumber = deposit.depositNumber;
+                favorite.favorite = true;
+            }
             favorite.save();
             return deposit.depositNumber;
         }
