@@ -37,10 +37,11 @@ public class CalculateIBanRepository extends BaseRepository {
     }
 
     /**
-     * Appends six title/value rows to results in the order they are shown. The deposit number row
+     * Replaces results with six title/value rows in the order they are shown. The deposit number row
      * comes from the input, not from the response.
      */
     private void setResultsData(CalculateShebaResponse response) {
+        results.clear();
 
         Result result;
 
