@@ -173,10 +173,10 @@ public class CardManagementRepository extends BaseRepository {
 
                 for (int j = 0; j < localCards.size(); j++){
 
-                    // Compares the card numbers exactly as received, without trimming. A match has
+                    // Compares the trimmed card numbers, as stored on first load. A match has
                     // its title rebuilt and is saved again, and anything else is inserted as a new
                     // row. Cards absent from the reply stay in the table.
-                    if(serverCards.get(i).getCardNumber().equals(localCards.get(j).getCardNumber())){
+                    if(serverCards.get(i).getCardNumber().trim().equals(localCards.get(j).getCardNumber())){
 
                         isExist = true;
                         break;
@@ -187,9 +187,9 @@ public class CardManagementRepository extends BaseRepository {
                 if(isExist){
 
                     MyCard myCard = Select.from(MyCard.class)
-                            .where(Condition.prop("card_number").eq(serverCards.get(i).getCardNumber()))
+                            .where(Condition.prop("card_number").eq(serverCards.get(i).getCardNumber().trim()))
                             .first();
-                    myCard.cardNumber = serverCards.get(i).getCardNumber();
+                    myCard.cardNumber = serverCards.get(i).getCardNumber().trim();
                     myCard.cardTitle = serverCards.get(i).getCardOwner() + "-"
                             + getCardType(serverCards.get(i).getType());
 
@@ -197,7 +197,7 @@ public class CardManagementRepository extends BaseRepository {
 
                 }else{
 
-                    MyCard myCard = new MyCard(serverCards.get(i).getCardNumber(), serverCards.get(i).getCardOwner() + "-"
+                    MyCard myCard = new MyCard(serverCards.get(i).getCardNumber().trim(), serverCards.get(i).getCardOwner() + "-"
                             + getCardType(serverCards.get(i).getType()));
 
                     myCard.save();
