@@ -1113,10 +1113,12 @@ public class ChequeRepository extends BaseRepository {
       @Override
       public void onResponse(ChequeInfoResponse response) {
          // The data is set before the received flag, so observers reading it see the new reply. An
-         // empty item list leaves the previous total unchanged.
+         // empty item list sets the total to zero.
          chequeInfoResponseData.setValue(response);
          if (response.getChequeInfoItems().size() != 0) {
             calculateAllChequeAssignmentInfoAmount(response.getChequeInfoItems());
+         } else {
+            allChequeAssignmentAmount.setValue("0");
          }
          chequeInfoResponseReceived.setValue(true);
       }
