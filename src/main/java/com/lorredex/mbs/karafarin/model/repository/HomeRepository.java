@@ -93,6 +93,8 @@ public class HomeRepository extends BaseRepository {
         @Override
         public void onResponse(LogoutResponse response) {
             PersistentUtil.saveBoolean("checkLogin", false);
+            PersistentUtil.saveString("customerNumber", null);
+            customerNumber.setValue(null);
         }
     }
 }
