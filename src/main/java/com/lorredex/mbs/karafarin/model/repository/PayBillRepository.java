@@ -52,7 +52,7 @@ public class PayBillRepository extends BaseRepository {
         for (Deposit deposit : deposits) {
             // Only one deposit can match the favourite, so at most one entry is inserted at index
             // 0.
-            if (deposit.getDepositNumber().equals(depositFavorite.depositNumber))
+            if (depositFavorite != null && deposit.getDepositNumber().equals(depositFavorite.depositNumber))
                 data.add(0, deposit.getDepositNumber());
             else
                 data.add(deposit.getDepositNumber());
