@@ -3,6 +3,7 @@ package com.lorredex.mbs.karafarin.model.repository;
 import androidx.databinding.ObservableBoolean;
 import androidx.lifecycle.MutableLiveData;
 
+import com.lorredex.mbs.karafarin.config.AppConfig;
 import com.lorredex.mbs.karafarin.database.tables.KarafarinFingerprintKey;
 import com.lorredex.mbs.karafarin.model.command.DisableSatnaFingerprintCommand;
 import com.lorredex.mbs.karafarin.model.command.EnableSatnaFingerprintCommand;
@@ -41,7 +42,12 @@ public class SatnaFingerprintRepository extends BaseRepository {
     public void fingerprintActivation() {
         if (isSatnaFingerprintActivated()) {
             disableKey();
-            // If decryption failed, disableKey is still null and the command is built with null.
+            // If decryption failed, disableKey is still null: no request is sent and the error flag
+            // is raised instead.
+            if (disableKey.getValue() == null) {
+                AppConfig.getHasError().setValue(true);
+                return;
+            }
             getSender().sendRequest(new DisableSatnaFingerprintCommand(disableKey.getValue()), new DisableFingerprint(), DisableSatnaFingerprintResponse.class, false);
         } else {
             oldKey();
@@ -113,7 +119,11 @@ public class SatnaFingerprintRepository extends BaseRepository {
         disableKey.setValue(null);
         try {
             AesCbcWithIntegrity.SecretKeys keys = AesCbcWithIntegrity.keys("3mcNi81/KQZeY8Q3admjhA==:14iTcYgmVjdXC/2wWqBWfnTYKqyIfXuSHc6pErXG5uo=");
-            AesCbcWithIntegrity.CipherTextIvMac mac = new AesCbcWithIntegrity.CipherTextIvMac(KarafarinFingerprintKey.findById(KarafarinFingerprintKey.class, 1).getKey());
+            KarafarinFingerprintKey stored = KarafarinFingerprintKey.findById(KarafarinFingerprintKey.class, 1);
+            if (stored == null) {
+                return;
+            }
+            AesCbcWithIntegrity.CipherTextIvMac mac = new AesCbcWithIntegrity.CipherTextIvMac(stored.getKey());
             String decrypt = AesCbcWithIntegrity.decryptString(mac, keys);
             disableKey.setValue(decrypt);
         } catch (UnsupportedEncodingException | GeneralSecurityException e) {
