@@ -990,7 +990,6 @@ public class TransactionsRepository extends BaseRepository {
             amount.setDrawable(R.drawable.ic_withdraw);
         else
             amount.setDrawable(R.drawable.ic_deposit);
-        amount.setDrawable(R.drawable.empty_drawable);
         amount.setTransactionType(transactionHistoryListItem.getTransactionType());
         amount.setResultType(TransactionDetailListItem.ResultType.AMOUNT);
         amount.setResultValue(AmountWithCurrencyConverter.convert(transactionHistoryListItem.getAmount()));
@@ -1421,7 +1420,7 @@ public class TransactionsRepository extends BaseRepository {
                 item.setAccountNumber(satnaHistoryModel.getDepositNumber());
                 item.setDestinationShebaNumber(satnaHistoryModel.getDestinationShebaNumber());
                 item.setBank(satnaHistoryModel.getBank());
-                item.setDestinationDepositNumber(satnaHistoryModel.getDestinationOwnerName());
+                item.setDestinationOwnerName(satnaHistoryModel.getDestinationOwnerName());
                 item.setAmount(satnaHistoryModel.getAmount());
                 item.setWageAmount(satnaHistoryModel.getWageAmount());
                 item.setTransactionNumber(satnaHistoryModel.getTransactionNumber());
