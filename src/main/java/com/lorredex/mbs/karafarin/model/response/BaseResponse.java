@@ -39,8 +39,8 @@ public class BaseResponse {
                 fields.add(field);
             }
         }
-        // String.split drops trailing empty strings, so empty values at the end shorten the array.
-        String[] splitedResponse = response.split("~");
+        // A negative limit keeps trailing empty strings, so empty values at the end keep their positions.
+        String[] splitedResponse = response.split("~", -1);
         for (Field field :
                 fields) {
             RequestParam annotation = field.getAnnotation(RequestParam.class);
