@@ -90,7 +90,11 @@ public enum ErrorHandler {
             if (code.contains("SERVICE_ERR")) {
                 return ErrorHandler.valueOf("SERVICE_ERR");
             } else if (code.contains("INVALID_DATA")) {
-                return ErrorHandler.valueOf("INVALID_DATA");
+                try {
+                    return ErrorHandler.valueOf(code);
+                } catch (IllegalArgumentException ignored) {
+                    return ErrorHandler.valueOf("INVALID_DATA");
+                }
             } else {
                 // Otherwise the whole code must match a constant name exactly, case included.
                 return ErrorHandler.valueOf(code);
