@@ -306,6 +306,13 @@ public class BaseSender {
                 // OkHttp reports an expired timeout with the message "timeout", which is mapped to
                 // the app's own timeout text. Any other message is shown as is.
                 String error = e.getMessage() != null && e.getMessage().equals("timeout") ? ErrorHandler.TIMEOUT_ERR.getErrorString() : e.getMessage();
+                AppConfig.showCustomDialog().postValue(false);
+                if (!customProgress) {
+                    AppConfig.getWaitingDialog().postValue(false);
+                }
+                if (dismissRefreshing != null) {
+                    dismissRefreshing.postValue(true);
+                }
                 AppConfig.showErrorDialog().postValue(error);
             }
 
@@ -354,11 +361,16 @@ public class BaseSender {
                         });
                     } catch (Exception e) {
                         e.printStackTrace();
-                        Log.i("ERRORROROROR", e.getMessage());
+                        Log.i("ERRORROROROR", String.valueOf(e.getMessage()));
+                        if (dismissRefreshing != null) {
+                            dismissRefreshing.postValue(true);
+                        }
+                        AppConfig.showErrorDialog().postValue(e.getMessage());
                     }
 
                 } else {
                     updateLiveDataValue(AppConfig.showErrorDialog(), response.message());
+                    response.close();
                 }
 
             }
