@@ -122,9 +122,10 @@ public class CredentialValidation {
 
         if (password.length() >= 10) {
             if (password.matches(SATNA_PASSWORD_REGEX)) {
-                // The success branch sets only isValid; isError and message keep their earlier
-                // values.
+                // The success branch sets isValid and clears isError and message.
                 isValid.set(true);
+                isError.set(false);
+                message.setValue("");
             } else {
                 isValid.set(false);
                 isError.set(true);
@@ -221,8 +222,10 @@ public class CredentialValidation {
 
         if (password.length() >= 6) {
             if (password.matches("\\d{6,12}")) {
-                // As in the satna old-password check, isError and message are left unchanged here.
+                // As in the satna old-password check, isError and message are cleared here.
                 isValid.set(true);
+                isError.set(false);
+                message.setValue("");
             } else {
                 isValid.set(false);
                 isError.set(true);
