@@ -149,7 +149,7 @@ public class Validation {
      * Only digits, '-' and '/' are allowed, checked on the trimmed text. Empty text is false.
      */
     public static boolean checkAccountNumber(String s) {
-        if (s.length() == 0) return false;
+        if (s.trim().length() == 0) return false;
         char[] chars = s.trim().toCharArray();
         for (int i = 0; i < chars.length; i++) {
             if (!(chars[i] == '-' || chars[i] == '/' || isNumeric(String.valueOf(chars[i])))) {
