@@ -29,7 +29,7 @@ public class CommonUtils {
      */
     public static String readKey(String assetPath) {
         StringBuilder buf = new StringBuilder();
-        InputStream json;
+        InputStream json = null;
         try {
             json = MyApplication.getAppContext().getResources().getAssets().open(assetPath);
 
@@ -41,6 +41,13 @@ public class CommonUtils {
             return buf.toString();
         } catch (Exception e) {
             return null;
+        } finally {
+            if (json != null) {
+                try {
+                    json.close();
+                } catch (Exception ignored) {
+                }
+            }
         }
     }
 }
