@@ -71,7 +71,13 @@ public class JalaliCalendar extends Calendar {
     public void add(int field, int amount) {
         if (field == YEAR || field == MONTH || field == DAY_OF_MONTH) {
             complete();
-            set(field, internalGet(field) + amount);
+            if (field == MONTH) {
+                int months = internalGet(YEAR) * 12 + internalGet(MONTH) - 1 + amount;
+                set(YEAR, months / 12);
+                set(MONTH, months % 12 + 1);
+            } else {
+                set(field, internalGet(field) + amount);
+            }
             complete();
         } else {
             setTimeInMillis(getTimeInMillis() + amount * fieldMillis(field));
