@@ -55,16 +55,22 @@ public class ShareUtils {
             // The stream is opened before the bitmap is built, so a missing or unwritable Pictures
             // directory fails here without rendering anything.
             FileOutputStream outputStream = new FileOutputStream(outFile);
-            Bitmap bitmap = shareResultImage(activity, title, shareItemList);
-            bitmap.compress(Bitmap.CompressFormat.PNG, 100, outputStream);
-            outputStream.flush();
-            outputStream.close();
+            try {
+                Bitmap bitmap = shareResultImage(activity, title, shareItemList);
+                bitmap.compress(Bitmap.CompressFormat.PNG, 100, outputStream);
+                outputStream.flush();
+            } catch (RuntimeException e) {
+                outFile.delete();
+                throw e;
+            } finally {
+                outputStream.close();
+            }
             // Both the path string and the File point to the same file. The URI branch in
             // sharePicture decides which one is used.
             sharePicture(extDir + fileName, outFile, activity);
 
         } catch (IOException e) {
-            throw new RuntimeException(e.getCause());
+            throw new RuntimeException(e);
         }
     }
 
@@ -759,6 +765,14 @@ public class ShareUtils {
         // The holder is created with view type 0 for every row, so every row is drawn with the
         // layout of type 0.
         RecyclerView.ViewHolder holder = view.getAdapter().createViewHolder(view, 0);
+        int totalHeight = 0;
+        for (int i = 0; i < size; i++) {
+            view.getAdapter().onBindViewHolder(holder, i);
+            holder.itemView.measure(
+                    View.MeasureSpec.makeMeasureSpec(view.getWidth(), View.MeasureSpec.EXACTLY),
+                    View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED));
+            totalHeight += holder.itemView.getMeasuredHeight();
+        }
         view.getAdapter().onBindViewHolder(holder, 0);
         // The width is fixed to the RecyclerView's width, and the height is left unbounded so the
         // row can take its natural height.
@@ -768,11 +782,10 @@ public class ShareUtils {
         holder.itemView.layout(0, 0, holder.itemView.getMeasuredWidth(),
                 holder.itemView.getMeasuredHeight());
 
-        // The height assumes every row is as tall as row 0. For example, 5 rows at 120 px give a
-        // 600 px bitmap; a taller later row is cut off. An empty adapter gives a height of 0,
-        // which Bitmap.createBitmap rejects.
+        // The height is the sum of every row's measured height. An empty adapter gives a height
+        // of 0, which Bitmap.createBitmap rejects.
         Bitmap bigBitmap = Bitmap.createBitmap(view.getMeasuredWidth(),
-                holder.itemView.getMeasuredHeight() * size,
+                totalHeight,
                 Bitmap.Config.ARGB_8888);
 
         Canvas bigCanvas = new Canvas(bigBitmap);
@@ -792,9 +805,13 @@ public class ShareUtils {
 
         // Row 0 is already drawn, so the loop starts at 1 and begins at the height of row 0.
         for (int i = 1; i < size; i++) {
-            // Later rows are rebound but not measured or laid out again, so they are drawn using
-            // row 0's measurement.
+            // Later rows are rebound, then measured and laid out again with their own content.
             view.getAdapter().onBindViewHolder(holder, i);
+            holder.itemView.measure(
+                    View.MeasureSpec.makeMeasureSpec(view.getWidth(), View.MeasureSpec.EXACTLY),
+                    View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED));
+            holder.itemView.layout(0, 0, holder.itemView.getMeasuredWidth(),
+                    holder.itemView.getMeasuredHeight());
             holder.itemView.setDrawingCacheEnabled(true);
             holder.itemView.buildDrawingCache();
             // Rows are placed back to back, and each offset grows by the holder's measured height.
