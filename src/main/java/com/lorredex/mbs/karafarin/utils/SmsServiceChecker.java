@@ -125,9 +125,10 @@ public class SmsServiceChecker {
 
         builder.setNegativeButton(cancelTitle, cancelListener);
 
-        // Only the first builder becomes a dialog; later calls reuse that dialog and ignore the
-        // newly built title, message and buttons.
-        if (dialog1 == null) {
+        // A new dialog is built unless one is already showing, which is then reused and the newly
+        // built title, message and buttons are ignored.
+        if (dialog1 == null || !dialog1.isShowing()) {
+            builder.setOnDismissListener(d -> dialog1 = null);
             dialog1 = builder.create();
         }
 
@@ -184,9 +185,10 @@ public class SmsServiceChecker {
             builder.setNeutralButton(buttonTitle, (dialogInterface, i) -> dialogInterface.dismiss());
         }
 
-        // As with dialog1, only the first builder is turned into a dialog and it is reused
-        // afterwards.
-        if (dialog2 == null) {
+        // As with dialog1, a new dialog is built unless one is already showing, which is then
+        // reused.
+        if (dialog2 == null || !dialog2.isShowing()) {
+            builder.setOnDismissListener(d -> dialog2 = null);
             dialog2 = builder.create();
         }
 
