@@ -183,8 +183,8 @@ public class ChequeAddEditActivity extends BaseAppCompatActivity
 
     @OnClick(R.id.fabAdd)
     public void onFabClicked() {
-        new Intent(this, ChequeReminderActivity.class)
+        Intent intent = new Intent(this, ChequeReminderActivity.class)
                 .putExtra(EXTRA_ADD, true);
-        changeActivityTo(ChequeReminderActivity.class);
+        changeActivityWithCustomIntent(intent);
     }
 }
