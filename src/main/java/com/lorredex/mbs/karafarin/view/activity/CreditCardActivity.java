@@ -59,7 +59,7 @@ public class CreditCardActivity extends BaseAppCompatActivity {
             @Override
             public boolean shouldOverrideUrlLoading(WebView view, String url) {
                 view.loadUrl(url);
-                return false;
+                return true;
             }
 
             @Override
