@@ -45,8 +45,8 @@ public class DeActiveServicesActivity extends BaseAppCompatActivity {
         setupWhiteToolbar();
         ServiceListAdapter adapter = new ServiceListAdapter(viewModel, this);
         serviceList.setAdapter(adapter);
-        // Each change to the list opens one confirmation dialog for every flagged item, so two
-        // flagged items give two stacked dialogs.
+        // Each change to the list opens one confirmation dialog for the first flagged item only;
+        // any further flagged item is asked about once the list is republished.
         viewModel.getServiceItemList().observe(this, new Observer<ArrayList<ServiceItem>>() {
             @Override
             public void onChanged(ArrayList<ServiceItem> serviceItems) {
@@ -88,6 +88,7 @@ public class DeActiveServicesActivity extends BaseAppCompatActivity {
                                     }
                                 }
                         );
+                        break;
                     }
 
                 }
