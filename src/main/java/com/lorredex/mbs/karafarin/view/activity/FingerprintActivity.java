@@ -72,6 +72,7 @@ public class FingerprintActivity extends BaseAppCompatActivity implements BaseFi
     }
 
     public void back(View view) {
+        identify.cancelIdentify();
         finish();
     }
 
@@ -102,6 +103,7 @@ public class FingerprintActivity extends BaseAppCompatActivity implements BaseFi
             viewModel.getActiveFingerprint().set(false);
             identify.cancelIdentify();
         } else {
+            identify.cancelIdentify();
             super.onBackPressed();
             finish();
         }
