@@ -85,7 +85,8 @@ public class HomeActivity extends BaseAppCompatActivity implements BottomNavigat
         HomeActivity.TAG = ChequeReminderActivity.class.getSimpleName();
         viewModel = ViewModelProviders.of(this, ShareViewModelFactory.getInstance())
                 .get(HomeActivityViewModel.class);
-        navigationHistory = new NavigationHistory();
+        navigationHistory = savedInstanceState == null ? new NavigationHistory()
+                : (NavigationHistory) savedInstanceState.getParcelable("navHistory");
         ButterKnife.bind(this);
         // VIEW_PAGER_POSITION is 1-based: pager index + 1, so the home page is 1.
         AppConfig.VIEW_PAGER_POSITION = 1;
@@ -198,7 +199,7 @@ public class HomeActivity extends BaseAppCompatActivity implements BottomNavigat
                         // The tag follows FragmentPagerAdapter's "android:switcher:<view
                         // id>:<position>" naming. Logout runs only on page 0 and only when that
                         // fragment is found.
-                        Fragment f = getSupportFragmentManager().findFragmentByTag("android:switcher:2131362163:" + pagerWithoutScroll
+                        Fragment f = getSupportFragmentManager().findFragmentByTag("android:switcher:" + pagerWithoutScroll.getId() + ":" + pagerWithoutScroll
                                 .getCurrentItem());
                         if (pagerWithoutScroll.getCurrentItem() == 0 && f != null) {
                             HomeFragment fragment = (HomeFragment) f;
@@ -215,6 +216,7 @@ public class HomeActivity extends BaseAppCompatActivity implements BottomNavigat
     @Override protected void onDestroy() {
         super.onDestroy();
         Log.e("TAG", "onDestroy: ");
+        if (provider == this) provider = null;
     }
 
     @Override public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
