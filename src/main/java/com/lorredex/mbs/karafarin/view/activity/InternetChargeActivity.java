@@ -90,6 +90,8 @@ public class InternetChargeActivity extends BaseAppCompatActivity {
                 NavUtils.navigateUpTo(this, new Intent(this, HomeActivity.class));
             else
                 NavUtils.navigateUpTo(this, new Intent(this, BeforeLoginServicesActivity.class));
+
+            return;
         }
 
         if (getSupportFragmentManager().getBackStackEntryCount() > 0) {
@@ -137,6 +139,7 @@ public class InternetChargeActivity extends BaseAppCompatActivity {
                 }
             } catch (Exception e) {
                 e.printStackTrace();
+                mobileNo = null;
             } finally {
                 if (cursor != null) {
                     cursor.close();
@@ -180,10 +183,10 @@ public class InternetChargeActivity extends BaseAppCompatActivity {
                 AlertDialog dialog = builder.create();
 
                 // The list is shown only for two or more numbers. One number is stored directly.
-                // With none, mobileNo is still "" and that value is stored.
+                // With none, mobileNo is still "" and that value is stored, unless the query failed.
                 if (numbers.size() > 1) {
                     dialog.show();
-                } else {
+                } else if (mobileNo != null) {
                     // Same normalization as the dialog handler, so the two must change together.
                     mobileNo = mobileNo.replace("-", "");
 
