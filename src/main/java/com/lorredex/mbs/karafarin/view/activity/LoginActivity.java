@@ -193,6 +193,7 @@ public class LoginActivity extends BaseAppCompatActivity
     }
 
     private FingerprintIdentify identify;
+    private Handler handler;
 
     @Override
     protected void onResume() {
@@ -207,6 +208,15 @@ public class LoginActivity extends BaseAppCompatActivity
             identify.init();
             identify.startIdentify(3, this);
         }
+    }
+
+    @Override
+    protected void onPause() {
+        super.onPause();
+        if (handler != null) {
+            handler.removeCallbacksAndMessages(null);
+        }
+        identify.cancelIdentify();
     }
 
     /**
@@ -266,7 +276,7 @@ public class LoginActivity extends BaseAppCompatActivity
     private void startTimer() {
         // With no looper given, the delayed restart runs on the thread that called this, which is
         // the UI thread for the callbacks here.
-        Handler handler = new Handler();
+        handler = new Handler();
         handler.postDelayed(new Runnable() {
             @Override
             public void run() {
