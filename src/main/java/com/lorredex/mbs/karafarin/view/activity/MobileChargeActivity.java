@@ -116,8 +116,8 @@ public class MobileChargeActivity extends BaseAppCompatActivity {
                             .setItems(items, (dialog, which) -> viewModel.getMobileNo().setValue(normalize(items[which].toString())))
                             .create()
                             .show();
-                } else {
-                    viewModel.getMobileNo().setValue(normalize(numbers.isEmpty() ? "" : numbers.get(0)));
+                } else if (!numbers.isEmpty()) {
+                    viewModel.getMobileNo().setValue(normalize(numbers.get(0)));
                 }
             }
         }
