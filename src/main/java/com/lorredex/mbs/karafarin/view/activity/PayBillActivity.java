@@ -28,7 +28,8 @@ public class PayBillActivity extends BaseAppCompatActivity {
 
         setupWhiteToolbar();
 
-        changeFragmentTo(new PayBillFragment(), R.id.payBillContainer, PayBillFragment.class.getSimpleName(), false);
+        if (savedInstanceState == null)
+            changeFragmentTo(new PayBillFragment(), R.id.payBillContainer, PayBillFragment.class.getSimpleName(), false);
     }
 
     @Override
