@@ -54,6 +54,7 @@ public class SatnaFingerprintActivity extends BaseAppCompatActivity implements B
     TextView txtPutYourFinger;
 
     private FingerprintIdentify identify;
+    private final Handler handler = new Handler();
     SatnaFingerprintViewModel viewModel;
 
     @Override
@@ -188,7 +189,6 @@ public class SatnaFingerprintActivity extends BaseAppCompatActivity implements B
      * Waits 30 * 1000 = 30000 ms on the current thread's looper, then starts a new 3-try session.
      */
     private void startTimer() {
-        Handler handler = new Handler();
         Runnable r = new Runnable() {
             public void run() {
                 identify.init();
@@ -212,6 +212,13 @@ public class SatnaFingerprintActivity extends BaseAppCompatActivity implements B
     public void onStartFailedByDeviceLocked() {
         identify.cancelIdentify();
         showSimpleAlertDialog(getString(R.string.error), getString(R.string.fingerprint_not_enable));
+    }
+
+    @Override
+    protected void onDestroy() {
+        handler.removeCallbacksAndMessages(null);
+        identify.cancelIdentify();
+        super.onDestroy();
     }
 
 }
