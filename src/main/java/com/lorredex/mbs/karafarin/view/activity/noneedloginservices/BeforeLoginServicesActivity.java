@@ -92,6 +92,7 @@ public class BeforeLoginServicesActivity extends BaseAppCompatActivity implement
                     viewModel.getCustomerHelpDeskText().setValue("تماس با میز امداد مشتریان");
                     changeActivityTo(CustomerHelpDeskActivity.class);
                     AppConfig.getHasError().setValue(false);
+                    AppConfig.getCustomerHelpDeskError().setValue(false);
                 }
             }
         });
