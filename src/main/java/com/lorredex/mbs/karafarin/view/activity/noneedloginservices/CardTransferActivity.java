@@ -18,6 +18,8 @@ public class CardTransferActivity extends BaseAppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_public_card_transfer);
         setupWhiteToolbar();
-        changeFragmentTo(new CardTransferFragment(), R.id.cardTransferContainer, false);
+        if (savedInstanceState == null) {
+            changeFragmentTo(new CardTransferFragment(), R.id.cardTransferContainer, false);
+        }
     }
 }
