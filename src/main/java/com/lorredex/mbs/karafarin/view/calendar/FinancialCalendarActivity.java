@@ -245,14 +245,18 @@ public class FinancialCalendarActivity extends BaseAppCompatActivity {
                 Toast.makeText(FinancialCalendarActivity.this, R.string.calendar_edit_event_error, Toast.LENGTH_LONG).show();
             else {
                 Toast.makeText(FinancialCalendarActivity.this, R.string.calendar_event_added_successfully, Toast.LENGTH_LONG).show();
-                // Builds the selected day as a Gregorian Calendar that keeps the current time of
-                // day. Calendar months are zero-based, so civil month 3 is set as 2.
+                // Builds the selected day as a Gregorian Calendar from its midnight to the next
+                // one. Calendar months are zero-based, so civil month 3 is set as 2.
                 Calendar startDate = Calendar.getInstance();
                 CivilDate civilStartDate = DateConverter.persianToCivil(mPersianDate);
-                startDate.set(civilStartDate.getYear(), civilStartDate.getMonth() - 1, civilStartDate.getDayOfMonth());
+                startDate.set(civilStartDate.getYear(), civilStartDate.getMonth() - 1, civilStartDate.getDayOfMonth(), 0, 0, 0);
+                startDate.set(Calendar.MILLISECOND, 0);
+                long dayStart = startDate.getTimeInMillis();
+                startDate.add(Calendar.DAY_OF_MONTH, 1);
+                long dayEnd = startDate.getTimeInMillis();
                 // keep the event in the list only if it still covers the selected day
-                if (editedEvent.getStartDate() <= startDate.getTimeInMillis() &&
-                        editedEvent.getEndDate() >= startDate.getTimeInMillis()) {
+                if (editedEvent.getStartDate() < dayEnd &&
+                        editedEvent.getEndDate() >= dayStart) {
                     financialEventListAdapter.updateEvent(index, editedEvent);
                 } else {
                     financialEventListAdapter.itemRemoved(index);
