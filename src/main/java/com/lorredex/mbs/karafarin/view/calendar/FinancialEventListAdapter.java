@@ -39,12 +39,16 @@ public class FinancialEventListAdapter extends RecyclerView.Adapter<FinancialEve
                         .inflate(R.layout.event_list_item, parent, false));
         // Reads the position at tap time, not bind time, because inserts and removals shift rows
         // after binding. The listener is called directly, so set it before rows can be tapped.
-        holder.itemView.setOnClickListener(view ->
-                onEventClickListener.onEventClick(
-                        holder.getAdapterPosition(),
-                        eventList.get(holder.getAdapterPosition())
-                )
-        );
+        holder.itemView.setOnClickListener(view -> {
+            int position = holder.getAdapterPosition();
+            if (position == RecyclerView.NO_POSITION) {
+                return;
+            }
+            onEventClickListener.onEventClick(
+                    position,
+                    eventList.get(position)
+            );
+        });
         return holder;
     }
 
