@@ -110,13 +110,28 @@ public class DatePickerDialog extends BottomSheetDialog {
     }
 
     private void setupDayPicker() {
-        // The day range is 1–31 for every month and does not follow the month's length.
+        // The day range follows the length of the selected month and year.
         binding.datePicker.setMaxValue(31);
         binding.datePicker.setMinValue(1);
         binding.datePicker.setValue(currentDay);
         binding.datePicker.setWrapSelectorWheel(false);
         binding.datePicker.setDescendantFocusability(ViewGroup.FOCUS_BLOCK_DESCENDANTS);
         binding.datePicker.setValue(currentDay);
+        updateDayRange();
+        binding.yearPicker.setOnValueChangedListener((picker, oldVal, newVal) -> updateDayRange());
+        binding.monthPicker.setOnValueChangedListener((picker, oldVal, newVal) -> updateDayRange());
+    }
+
+    private void updateDayRange() {
+        int month = binding.monthPicker.getValue();
+        int max = month <= 6 ? 31 : month <= 11 ? 30
+                : (isLeapYear(binding.yearPicker.getValue()) ? 30 : 29);
+        binding.datePicker.setMaxValue(max);
+    }
+
+    private static boolean isLeapYear(int year) {
+        int r = year % 33;
+        return r == 1 || r == 5 || r == 9 || r == 13 || r == 17 || r == 22 || r == 26 || r == 30;
     }
 
     private void setupHourPicker() {
