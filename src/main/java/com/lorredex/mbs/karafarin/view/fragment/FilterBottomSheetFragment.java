@@ -132,9 +132,9 @@ public class FilterBottomSheetFragment extends BottomSheetDialogFragment {
         viewModel.getPosAccountList().clear();
         viewModel.getPosDateValidate().set(true);
         viewModel.getShowDepositList().set(true);
-        // The bound views follow the activity's lifecycle rather than this fragment's. Set after
+        // The bound views follow this fragment's view lifecycle. Set after
         // the reset, as it binds at once: the last search's dates would fill the fields first.
-        binding.setLifecycleOwner(getActivity());
+        binding.setLifecycleOwner(getViewLifecycleOwner());
 
 
         // Runs when POS accounts arrive. It fills the spinner, consumes the flag, shows the date
