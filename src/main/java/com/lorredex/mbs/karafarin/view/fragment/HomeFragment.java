@@ -101,6 +101,7 @@ public class HomeFragment extends BaseFragment {
 	 * scheduling a second hide.
 	 */
 	private boolean showLoginInfo = false;
+	private final Handler loginInfoHandler = new Handler();
 	private static final int CAMERA_PERMISSION_REQUEST_CODE = 1;
 	private static final String CAMERA_PERMISSION = Manifest.permission.CAMERA;
 
@@ -142,6 +143,13 @@ public class HomeFragment extends BaseFragment {
 	}
 
 	@Override
+	public void onDestroyView() {
+		loginInfoHandler.removeCallbacksAndMessages(null);
+		showLoginInfo = false;
+		super.onDestroyView();
+	}
+
+	@Override
 	public void onResume(){
 		super.onResume();
 		// The menu list is fetched again on every resume instead of once, so the list always
@@ -169,7 +177,7 @@ public class HomeFragment extends BaseFragment {
 
 			// The hide also clears the stored name and last login, so the info appears once per
 			// saved value and later resumes find it empty.
-			new Handler().postDelayed(new Runnable() {
+			loginInfoHandler.postDelayed(new Runnable() {
 				@Override
 				public void run() {
 					showLoginInfo = false;
@@ -243,11 +251,16 @@ public class HomeFragment extends BaseFragment {
 				MyApplication.chartMustLoad = false;
 			}
 		});
-		// The chart is fetched only when the app-wide flag asks for it. Otherwise the placeholder
-		// stays until the observer gets true.
+		// The chart is fetched only when the app-wide flag asks for it. Otherwise a response the
+		// ViewModel already holds is shown; without one the placeholder stays until the observer
+		// gets true.
 		if (MyApplication.chartMustLoad) {
 			homeViewModel.getChartData();
 			Log.e("%%%%%%%", "setupChart: " );
+		} else if (homeViewModel.getChartDataResponse() != null) {
+			placeHolder.setVisibility(View.GONE);
+			chart.setVisibility(View.VISIBLE);
+			setData(homeViewModel.getChartDataResponse());
 		}
 
 	}
