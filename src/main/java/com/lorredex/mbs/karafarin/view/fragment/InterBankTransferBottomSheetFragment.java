@@ -65,6 +65,8 @@ public class InterBankTransferBottomSheetFragment extends BottomSheetDialogFragm
 				// An empty query restores the full list. Otherwise the copy is refreshed from the
 				// view model before filtering, so each filter starts from all accounts rather than
 				// the previous result.
+				if (adapter == null)
+					return;
 				if (charSequence.length() == 0)
 					adapter.setItems(viewModel.getShebaAccountList());
 				else {
@@ -86,6 +88,10 @@ public class InterBankTransferBottomSheetFragment extends BottomSheetDialogFragm
 		// time.
 		adapter = new TransferDestinationListAdapter();
 		adapter.setItems(viewModel.getShebaAccountList());
+		if (search.length() > 0) {
+			adapter.setItemsCopy(viewModel.getShebaAccountList());
+			adapter.filter(search.getText().toString());
+		}
 		shebaAccountList.setAdapter(adapter);
 	}
 
