@@ -41,6 +41,7 @@ public class InterbankSatnaPasswordFragment extends BaseFragment implements Base
     private BaseInterBankViewModel interBankViewModel;
     private FragmentInterBankSatnaPasswordBinding binding;
     private FingerprintIdentify identify;
+    private final Handler timerHandler = new Handler();
     @BindView(R.id.fingerprintWrapper)
     ImageView fingerprintWrapper;
     @BindView(R.id.txtFingerprintHint)
@@ -104,6 +105,10 @@ public class InterbankSatnaPasswordFragment extends BaseFragment implements Base
             fingerprintWrapper.setVisibility(View.VISIBLE);
             // A new identifier for each transfer attempt. The 3 passed to startIdentify is the
             // number of tries, and onNotMatch reports how many remain.
+            if (identify != null) {
+                identify.cancelIdentify();
+            }
+            timerHandler.removeCallbacksAndMessages(null);
             identify = new FingerprintIdentify(getActivity());
             identify.setSupportAndroidL(true);
             identify.setExceptionListener(this);
@@ -149,7 +154,7 @@ public class InterbankSatnaPasswordFragment extends BaseFragment implements Base
      * Restarts the same identifier after 30*1000 ms = 30 s, again allowing 3 tries.
      */
     private void startTimer() {
-        new Handler().postDelayed(new Runnable() {
+        timerHandler.postDelayed(new Runnable() {
             @Override
             public void run() {
                 identify.init();
@@ -164,6 +169,15 @@ public class InterbankSatnaPasswordFragment extends BaseFragment implements Base
         // Every failure path cancels the scan and shows the same alert; no transfer is sent.
         identify.cancelIdentify();
         getActivityBase().showSimpleAlertDialog(getString(R.string.error), getString(R.string.fingerprint_not_enable));
+    }
+
+    @Override
+    public void onDestroyView() {
+        timerHandler.removeCallbacksAndMessages(null);
+        if (identify != null) {
+            identify.cancelIdentify();
+        }
+        super.onDestroyView();
     }
 
     @Override
