@@ -103,9 +103,9 @@ public class PayServicesFragment extends BaseFragment {
                 viewModel.getStaticBalance(viewModel.getDepositNumber().get(0));
             }
         }
-        // The global dialog flag drives this fragment's progress bar. The owner is the home
-        // activity, not this view.
-        AppConfig.showCustomDialog().observe(getHomeActivity(), new Observer<Boolean>() {
+        // The global dialog flag drives this fragment's progress bar. The owner is this
+        // fragment's view.
+        AppConfig.showCustomDialog().observe(getViewLifecycleOwner(), new Observer<Boolean>() {
             @Override
             public void onChanged(Boolean aBoolean) {
                 if (aBoolean){
