@@ -76,13 +76,13 @@ public class SearchBranchFragment extends BaseFragment {
         branchNames.setOnClickListener(view12 -> showBranchNames());
 
         // The branch code field accepts input only while getCustomBranchCode is true.
-        viewModel.getCustomBranchCode().observe(this, aBoolean -> {
+        viewModel.getCustomBranchCode().observe(getViewLifecycleOwner(), aBoolean -> {
             branchCode.setClickable(aBoolean);
             branchCode.setFocusable(aBoolean);
             branchCode.setFocusableInTouchMode(aBoolean);
         });
 
-        viewModel.getSearchResultComplete().observe(this, aBoolean -> {
+        viewModel.getSearchResultComplete().observe(getViewLifecycleOwner(), aBoolean -> {
             // The search data is reset before switching views. The cast requires the host activity
             // to be MapActivity.
             if (aBoolean) {
