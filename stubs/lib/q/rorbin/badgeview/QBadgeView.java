@@ -24,6 +24,7 @@ public class QBadgeView extends View {
     private Paint mBadgeBackgroundPaint;
     private int mBadgeNumber;
     private int mBadgeGravity = Gravity.END | Gravity.TOP;
+    private View mTargetView;
 
     public QBadgeView(Context context) {
         super(context);
@@ -39,6 +40,7 @@ public class QBadgeView extends View {
         if (getParent() != null) {
             ((ViewGroup) getParent()).removeView(this);
         }
+        mTargetView = targetView;
         ViewParent targetParent = targetView.getParent();
         if (targetParent instanceof ViewGroup) {
             if (targetParent instanceof BadgeContainer) {
@@ -77,6 +79,10 @@ public class QBadgeView extends View {
         mBadgeNumber = badgeNumber;
         invalidate();
         return this;
+    }
+
+    public View getTargetView() {
+        return mTargetView;
     }
 
     public int getBadgeNumber() {

@@ -64,6 +64,7 @@ public class SettingsFragment extends BaseFragment implements View.OnClickListen
     private FragmentSettingBinding binding;
     private SettingsViewModel viewModel;
     private boolean clicked = false;
+    private QBadgeView badgeView;
 
     /**
      * Inflates through data binding. ButterKnife is bound to the same root in onViewCreated, so
@@ -150,18 +151,21 @@ public class SettingsFragment extends BaseFragment implements View.OnClickListen
                     intent.putExtra("jsonContent", BaseAppCompatActivity.getActivity().getJsonData(response));
                     BaseAppCompatActivity.getActivity().changeActivityWithCustomIntent(intent);
                     AppConfig.getHasError().setValue(false);
+                    AppConfig.getCustomerHelpDeskError().setValue(false);
                 }
             }
         });
     }
 
     /**
-     * Attaches a new badge to the given view, anchored top-end, showing
+     * Attaches a badge to the given view once, anchored top-end, showing
      * viewModel.notificationCount() as read at call time.
      */
     private void setupBottomNavigationBadge(View floatingActionButton) {
-        QBadgeView badgeView = new QBadgeView(getHomeActivity());
-        badgeView.bindTarget(floatingActionButton);
+        if (badgeView == null || badgeView.getTargetView() != floatingActionButton) {
+            badgeView = new QBadgeView(getHomeActivity());
+            badgeView.bindTarget(floatingActionButton);
+        }
         badgeView.setBadgeBackgroundColor(Color.parseColor("#d2ab67"));
         badgeView.setBadgeGravity(Gravity.TOP | Gravity.END);
         badgeView.setBadgeNumber(viewModel.notificationCount());
