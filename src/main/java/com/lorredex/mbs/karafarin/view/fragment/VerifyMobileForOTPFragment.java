@@ -17,6 +17,7 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
 import butterknife.OnTextChanged;
+import butterknife.Unbinder;
 
 import com.lorredex.mbs.karafarin.R;
 import com.lorredex.mbs.karafarin.databinding.FragmentVerifyMobileForOtpBinding;
@@ -34,6 +35,7 @@ import org.greenrobot.eventbus.ThreadMode;
  */
 public class VerifyMobileForOTPFragment extends BaseFragment {
     private OTPViewModel otpViewModel;
+    private Unbinder unbinder;
 
     @BindView(R.id.mobileNumber) AppCompatEditText mobileNumber;
     @BindView(R.id.errorText) TextView errorText;
@@ -55,7 +57,7 @@ public class VerifyMobileForOTPFragment extends BaseFragment {
     @Override
     public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        ButterKnife.bind(this, view);
+        unbinder = ButterKnife.bind(this, view);
 
         getActivityBase().setToolbarTitle(getString(R.string.verify_mobile_for_dymanic_otp));
     }
@@ -91,6 +93,15 @@ public class VerifyMobileForOTPFragment extends BaseFragment {
     public void onStop() {
         super.onStop();
         EventBus.getDefault().unregister(this);
+    }
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        if (unbinder != null) {
+            unbinder.unbind();
+            unbinder = null;
+        }
     }
 
     /**
