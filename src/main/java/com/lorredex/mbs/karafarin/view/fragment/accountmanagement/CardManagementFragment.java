@@ -80,7 +80,7 @@ public class CardManagementFragment extends BaseFragment {
         // two signals below reports true.
         swipeRefreshLayout.setOnRefreshListener(viewModel::refreshCardList);
         // Only a true value stops the spinner; false leaves it as it is.
-        viewModel.getRefreshCompleted().observe(this, aBoolean -> {
+        viewModel.getRefreshCompleted().observe(getViewLifecycleOwner(), aBoolean -> {
             if (aBoolean) {
                 swipeRefreshLayout.setRefreshing(false);
             }
