@@ -32,6 +32,7 @@ import com.fasterxml.jackson.databind.ObjectMapper;
 public class ChangeCardSecondPinFragment extends BaseFragment {
 
     private FragmentChangeCardSecondPinBinding binding;
+    private ResultItem shownResultItem;
     @BindView(R.id.expDate)
     EditText expDate;
 
@@ -67,9 +68,14 @@ public class ChangeCardSecondPinFragment extends BaseFragment {
 
         binding.setViewModel(changeCardSecondPinViewModel);
 
-        changeCardSecondPinViewModel.getResultItem().observe(this, new Observer<ResultItem>() {
+        changeCardSecondPinViewModel.getResultItem().observe(getViewLifecycleOwner(), new Observer<ResultItem>() {
             @Override
             public void onChanged(ResultItem resultItem) {
+
+                if (resultItem == shownResultItem) {
+                    return;
+                }
+                shownResultItem = resultItem;
 
                 // The result goes to ResultFragment as a JSON string under "jsonContent", with
                 // both title keys set to the same string.
