@@ -101,7 +101,7 @@ public class DestinationCardFragment extends BaseFragment implements AddOrEditCa
         }else {
             emptyList.setVisibility(View.VISIBLE);
         }
-        viewModel.getAccountItem().observe(this, new Observer<ArrayList<AccountItem>>() {
+        viewModel.getAccountItem().observe(getViewLifecycleOwner(), new Observer<ArrayList<AccountItem>>() {
             @Override
             public void onChanged(ArrayList<AccountItem> accountItems) {
                 adapter.notifyDataSetChanged();
@@ -113,7 +113,7 @@ public class DestinationCardFragment extends BaseFragment implements AddOrEditCa
             }
         });
         // Any emitted value, true or false, triggers a reload.
-        viewModel.getChanges().observe(this, new Observer<Boolean>() {
+        viewModel.getChanges().observe(getViewLifecycleOwner(), new Observer<Boolean>() {
             @Override
             public void onChanged(Boolean aBoolean) {
                 viewModel.refreshDestinationCardData();
@@ -127,7 +127,7 @@ public class DestinationCardFragment extends BaseFragment implements AddOrEditCa
             }
         });
         // Only a true status reloads the list; false is ignored.
-        viewModel.getStatusChanged().observe(this, status -> {
+        viewModel.getStatusChanged().observe(getViewLifecycleOwner(), status -> {
             if(status){
                 viewModel.refreshDestinationCardData();
                 adapter.notifyDataSetChanged();
