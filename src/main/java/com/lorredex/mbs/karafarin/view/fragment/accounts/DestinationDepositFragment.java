@@ -99,7 +99,7 @@ public class DestinationDepositFragment extends BaseFragment implements AddOrEdi
         }else {
             emptyList.setVisibility(View.VISIBLE);
         }
-        viewModel.getAccountItem().observe(this, new Observer<ArrayList<AccountItem>>() {
+        viewModel.getAccountItem().observe(getViewLifecycleOwner(), new Observer<ArrayList<AccountItem>>() {
             @Override
             public void onChanged(ArrayList<AccountItem> accountItems) {
                 adapter.notifyDataSetChanged();
@@ -111,7 +111,7 @@ public class DestinationDepositFragment extends BaseFragment implements AddOrEdi
             }
         });
         // Any emitted value, true or false, triggers a reload.
-        viewModel.getChanges().observe(this, new Observer<Boolean>() {
+        viewModel.getChanges().observe(getViewLifecycleOwner(), new Observer<Boolean>() {
             @Override
             public void onChanged(Boolean aBoolean) {
                 viewModel.refreshDestinationDepositData();
@@ -125,7 +125,7 @@ public class DestinationDepositFragment extends BaseFragment implements AddOrEdi
             }
         });
         // Only a true status reloads the list; false is ignored.
-        viewModel.getStatusChanged().observe(this, status -> {
+        viewModel.getStatusChanged().observe(getViewLifecycleOwner(), status -> {
             if(status){
                 viewModel.refreshDestinationDepositData();
                 adapter.notifyDataSetChanged();
