@@ -99,7 +99,7 @@ public class DestinationShebaFragment extends BaseFragment implements AddOrEditS
         }else {
             emptyList.setVisibility(View.VISIBLE);
         }
-        viewModel.getAccountItem().observe(this, new Observer<ArrayList<AccountItem>>() {
+        viewModel.getAccountItem().observe(getViewLifecycleOwner(), new Observer<ArrayList<AccountItem>>() {
             @Override
             public void onChanged(ArrayList<AccountItem> accountItems) {
                 adapter.notifyDataSetChanged();
@@ -111,7 +111,7 @@ public class DestinationShebaFragment extends BaseFragment implements AddOrEditS
             }
         });
         // Any emitted value, true or false, triggers a reload.
-        viewModel.getChanges().observe(this, new Observer<Boolean>() {
+        viewModel.getChanges().observe(getViewLifecycleOwner(), new Observer<Boolean>() {
             @Override
             public void onChanged(Boolean aBoolean) {
                 viewModel.refreshDestinationShebaData();
@@ -125,7 +125,7 @@ public class DestinationShebaFragment extends BaseFragment implements AddOrEditS
             }
         });
         // Only a true status reloads the list; false is ignored.
-        viewModel.getStatusChanged().observe(this, status -> {
+        viewModel.getStatusChanged().observe(getViewLifecycleOwner(), status -> {
             if(status){
                 viewModel.refreshDestinationShebaData();
                 adapter.notifyDataSetChanged();
