@@ -113,7 +113,7 @@ public class OtherCardFragment extends BaseFragment implements AddOrEditCardFrag
             emptyList.setVisibility(View.GONE);
         else emptyList.setVisibility(View.VISIBLE);
 
-        viewModel.getAccountItem().observe(this, new Observer<ArrayList<AccountItem>>() {
+        viewModel.getAccountItem().observe(getViewLifecycleOwner(), new Observer<ArrayList<AccountItem>>() {
             @Override
             public void onChanged(ArrayList<AccountItem> accountItems) {
                 accountAdapter.notifyDataSetChanged();
@@ -125,7 +125,7 @@ public class OtherCardFragment extends BaseFragment implements AddOrEditCardFrag
         });
 
         // Any value from getChanges, true or false, reloads the list and stops the spinner.
-        viewModel.getChanges().observe(this, new Observer<Boolean>() {
+        viewModel.getChanges().observe(getViewLifecycleOwner(), new Observer<Boolean>() {
             @Override
             public void onChanged(Boolean observer) {
                 viewModel.refreshOtherCardData();
@@ -138,7 +138,7 @@ public class OtherCardFragment extends BaseFragment implements AddOrEditCardFrag
             }
         });
 
-        viewModel.getStatusChanged().observe(this, new Observer<Boolean>() {
+        viewModel.getStatusChanged().observe(getViewLifecycleOwner(), new Observer<Boolean>() {
             @Override
             public void onChanged(Boolean observer) {
                 // Only true reloads the list. A false value is ignored.
