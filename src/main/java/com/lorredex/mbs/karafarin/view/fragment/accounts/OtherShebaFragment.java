@@ -16,6 +16,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
+import butterknife.Unbinder;
 
 import com.lorredex.mbs.karafarin.R;
 import com.lorredex.mbs.karafarin.config.AppConfig;
@@ -43,6 +44,7 @@ public class OtherShebaFragment extends BaseFragment implements AddOrEditShebaFr
 
     private FragmentOtherShebaBinding binding;
     private AccountsViewModel viewModel;
+    private Unbinder unbinder;
 
     public OtherShebaFragment() {
     }
@@ -60,7 +62,7 @@ public class OtherShebaFragment extends BaseFragment implements AddOrEditShebaFr
         super.onViewCreated(view, savedInstanceState);
         // Fills the @BindView fields. This must run before refresh, mobileAccountList or emptyList
         // are used below.
-        ButterKnife.bind(this, view);
+        unbinder = ButterKnife.bind(this, view);
         viewModel = ViewModelProviders.of(this).get(AccountsViewModel.class);
 
         binding.setViewModel(viewModel);
@@ -113,7 +115,7 @@ public class OtherShebaFragment extends BaseFragment implements AddOrEditShebaFr
             emptyList.setVisibility(View.GONE);
         else emptyList.setVisibility(View.VISIBLE);
 
-        viewModel.getAccountItem().observe(this, new Observer<ArrayList<AccountItem>>() {
+        viewModel.getAccountItem().observe(getViewLifecycleOwner(), new Observer<ArrayList<AccountItem>>() {
             @Override
             public void onChanged(ArrayList<AccountItem> accountItems) {
                 accountAdapter.notifyDataSetChanged();
@@ -125,7 +127,7 @@ public class OtherShebaFragment extends BaseFragment implements AddOrEditShebaFr
         });
 
         // Any value from getChanges, true or false, reloads the list and stops the spinner.
-        viewModel.getChanges().observe(this, new Observer<Boolean>() {
+        viewModel.getChanges().observe(getViewLifecycleOwner(), new Observer<Boolean>() {
             @Override
             public void onChanged(Boolean observer) {
                 viewModel.refreshOtherShebaData();
@@ -138,7 +140,7 @@ public class OtherShebaFragment extends BaseFragment implements AddOrEditShebaFr
             }
         });
 
-        viewModel.getStatusChanged().observe(this, new Observer<Boolean>() {
+        viewModel.getStatusChanged().observe(getViewLifecycleOwner(), new Observer<Boolean>() {
             @Override
             public void onChanged(Boolean observer) {
                 // Only true reloads the list. A false value is ignored.
@@ -152,6 +154,15 @@ public class OtherShebaFragment extends BaseFragment implements AddOrEditShebaFr
                 }
             }
         });
+    }
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        if (unbinder != null) {
+            unbinder.unbind();
+            unbinder = null;
+        }
     }
 
     public void addMobile() {
