@@ -43,6 +43,8 @@ public class CardTransferDetailFragment extends BaseFragment {
 
     private CardTransferViewModel viewModel;
     private FragmentCardTransferDetailBinding binding;
+    // The last result item already shown, so a redelivered value is not handled again.
+    private Object handledResultItem;
 
 
     @BindView(R.id.pin2)
@@ -80,7 +82,11 @@ public class CardTransferDetailFragment extends BaseFragment {
     getActivityBase().setToolbarTitle(R.string.card_transfer_detail);
         // On a result, this re-enables the button, fills the item with card number, amount and two
         // rows taken from the info result, and opens ResultFragment with the item as JSON.
-        viewModel.getResultItem().observe(this, item -> {
+        viewModel.getResultItem().observe(getViewLifecycleOwner(), item -> {
+            if (item == handledResultItem) {
+                return;
+            }
+            handledResultItem = item;
             enableButton(transfer);
             ObjectMapper objectMapper = new ObjectMapper();
             try {
@@ -128,7 +134,7 @@ public class CardTransferDetailFragment extends BaseFragment {
 
         });
 
-        viewModel.showOtpDialog().observe(getNonNullActivity(), aBoolean -> {
+        viewModel.showOtpDialog().observe(getViewLifecycleOwner(), aBoolean -> {
             if (aBoolean) {
                 new OtpTimer(btnRequestOtp);
                 getActivityBase().showSimpleAlertDialog(getString(R.string.success_request), getString(R.string.otp_send_to_tour_phone));
