@@ -16,6 +16,7 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
 import butterknife.OnFocusChange;
+import butterknife.Unbinder;
 
 import com.lorredex.mbs.karafarin.R;
 import com.lorredex.mbs.karafarin.databinding.FragmentCardTransferBinding;
@@ -52,6 +53,7 @@ public class CardTransferFragment extends BaseFragment
     @BindView(R.id.btnContinue) Button btnContinue;
     private AccountListAdapter adapter;
     private List<String> myCards;
+    private Unbinder unbinder;
 
 
     @Override
@@ -68,7 +70,7 @@ public class CardTransferFragment extends BaseFragment
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
 
-        ButterKnife.bind(this, view);
+        unbinder = ButterKnife.bind(this, view);
         viewModel = ViewModelProviders.of(getNonNullActivity()).get(CardTransferViewModel.class);
         binding.setViewModel(viewModel);
         binding.setLifecycleOwner(this);
@@ -80,11 +82,23 @@ public class CardTransferFragment extends BaseFragment
     }
 
     @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        if (unbinder != null) {
+            unbinder.unbind();
+            unbinder = null;
+        }
+    }
+
+    @Override
     public void onStart() {
         super.onStart();
         // Events are received only between onStart and onStop. Events posted while stopped do not
         // reach this fragment.
         EventBus.getDefault().register(this);
+        // A reply posted while stopped is not delivered, so the continue button is set again from
+        // the form.
+        binding.invalidateAll();
     }
 
     @Override
