@@ -76,11 +76,17 @@ public class CharityTransferConfirmFragment extends BaseFragment
         }
 
 
-        // Runs on every new result value. Each run builds and shows a ResultFragment.
-        viewModel.getResultItem().observe(this, new Observer<ResultItem>() {
+        // Runs on every result value that arrives after this view is made (the one held before is
+        // skipped). Each such run builds and shows a ResultFragment.
+        final ResultItem shownResult = viewModel.getResultItem().getValue();
+        viewModel.getResultItem().observe(getViewLifecycleOwner(), new Observer<ResultItem>() {
             @Override
             public void onChanged(ResultItem resultItem)
             {
+                if(resultItem == shownResult)
+                {
+                    return;
+                }
                 ObjectMapper mapper = new ObjectMapper();
                 try
                 {
