@@ -78,7 +78,7 @@ public class FragmentChequeAssignmentBottomSheet extends BottomSheetDialogFragme
             .get(ChequeViewModel.class);
 
     binding.setViewModel(viewModel);
-    binding.setLifecycleOwner(getActivity());
+    binding.setLifecycleOwner(getViewLifecycleOwner());
     depositList.setSimpleAdapter(viewModel.getDeposits());
 
     // Only the current title list is read here. Spinner positions also index getChequeInfoType(),
