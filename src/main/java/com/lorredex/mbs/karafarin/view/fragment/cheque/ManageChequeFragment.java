@@ -40,9 +40,9 @@ public class ManageChequeFragment extends BaseFragment {
         // activity, if one exists.
         chequeViewModel = ViewModelProviders.of(getActivity()).get(ChequeViewModel.class);
         binding.setViewModel(chequeViewModel);
-        // The activity is the lifecycle owner, so bound LiveData keeps updating for as long as the
-        // activity is active.
-        binding.setLifecycleOwner(getActivity());
+        // The fragment's view is the lifecycle owner, so bound LiveData keeps updating only for as
+        // long as this view is active.
+        binding.setLifecycleOwner(getViewLifecycleOwner());
     }
 
 }
