@@ -43,7 +43,7 @@ import java.util.Objects;
 public class InternalTransferBottomSheetFragment extends BottomSheetDialogFragment {
     TransferDestinationListAdapter adapter;
     TransferDestinationListViewModel viewModel;
-    List<TransferDestinationItem> items;
+    List<TransferDestinationItem> items = new ArrayList<>();
     private FragmentTransferDestinationListBinding binding;
     @BindView(R.id.charityList)
     RecyclerView charityList;
@@ -85,12 +85,12 @@ public class InternalTransferBottomSheetFragment extends BottomSheetDialogFragme
                 }
                 viewModel.setItem(statement.getItems());
 
-                // This is the only place items is set, and onResume copies it. The sheet must
-                // therefore be shown with parsable "jsonContent".
+                // This is the only place items is set, and onResume copies it. Without parsable
+                // "jsonContent" it stays an empty list.
                 items = statement.getItems();
             } catch (IOException e) {
                 // A parse failure is only logged. The view model gets no items and items stays
-                // unset.
+                // empty.
                 e.printStackTrace();
             }
 
