@@ -58,6 +58,8 @@ public class InternalTransferConfirmFragment extends BaseFragment {
 
     private FragmentInternalTransferConfirmBinding binding;
 
+    private ResultItem handledResultItem;
+
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, Bundle savedInstanceState) {
         Objects.requireNonNull(getActivity()).getWindow().setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_STATE_HIDDEN);
@@ -91,9 +93,13 @@ public class InternalTransferConfirmFragment extends BaseFragment {
 
         // Runs once per transfer result. It fills in the receipt and navigates to the result
         // screen.
-        viewModel.getResultItem().observe(this, new Observer<ResultItem>() {
+        viewModel.getResultItem().observe(getViewLifecycleOwner(), new Observer<ResultItem>() {
             @Override
             public void onChanged(ResultItem item) {
+                if (item == handledResultItem) {
+                    return;
+                }
+                handledResultItem = item;
                 ObjectMapper objectMapper = new ObjectMapper();
                 try {
                     // The receipt shows the source deposit and the amount formatted with its
