@@ -49,6 +49,7 @@ public class InternetChargeBottomSheetFragment extends BottomSheetDialogFragment
     RecyclerView charityList;
     private FragmentTransferDestinationListBinding binding;
     private TransferDestinationListAdapter adapter;
+    private TextWatcher searchWatcher;
     /**
      * Unfiltered source list. Every search works on a fresh copy of it, so this list itself is
      * never filtered.
@@ -153,7 +154,10 @@ public class InternetChargeBottomSheetFragment extends BottomSheetDialogFragment
             adapter.setItems(items2);
             binding.charityList.setAdapter(adapter);
 
-            binding.searchDeposit.addTextChangedListener(new TextWatcher() {
+            if (searchWatcher != null) {
+                binding.searchDeposit.removeTextChangedListener(searchWatcher);
+            }
+            searchWatcher = new TextWatcher() {
                 @Override
                 public void beforeTextChanged(CharSequence charSequence, int i, int i1, int i2) {
 
@@ -178,7 +182,8 @@ public class InternetChargeBottomSheetFragment extends BottomSheetDialogFragment
                 public void afterTextChanged(Editable editable) {
 
                 }
-            });
+            };
+            binding.searchDeposit.addTextChangedListener(searchWatcher);
         }
     }
 }
