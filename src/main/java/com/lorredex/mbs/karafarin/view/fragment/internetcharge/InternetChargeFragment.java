@@ -186,9 +186,9 @@ public class InternetChargeFragment extends BaseFragment {
 
         selectPlans.setOnClickListener(view1 -> showOperatorPlans());
 
-        viewModel.getChargeInfoList().observe(this, depositTopupChargeInfoResults -> parseResponseData(depositTopupChargeInfoResults));
+        viewModel.getChargeInfoList().observe(getViewLifecycleOwner(), depositTopupChargeInfoResults -> parseResponseData(depositTopupChargeInfoResults));
 
-        viewModel.getPlanTitle().observe(this, s -> {
+        viewModel.getPlanTitle().observe(getViewLifecycleOwner(), s -> {
             // Each plan-title change also sets whether the amount can be edited: only
             // custom-amount plans make it focusable and move focus to it.
             if (viewModel.getCustomAMount().get()) {
