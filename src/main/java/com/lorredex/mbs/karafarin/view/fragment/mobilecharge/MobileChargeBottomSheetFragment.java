@@ -53,6 +53,7 @@ public class MobileChargeBottomSheetFragment extends BottomSheetDialogFragment {
     private TransferDestinationListViewModel viewModel;
     private List<TransferDestinationItem> items;
     private TransferDestinationListAdapter adapter;
+    private TextWatcher searchWatcher;
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
@@ -174,7 +175,10 @@ public class MobileChargeBottomSheetFragment extends BottomSheetDialogFragment {
 
             binding.charityList.setAdapter(adapter);
 
-            binding.searchDeposit.addTextChangedListener(new TextWatcher() {
+            if (searchWatcher != null) {
+                binding.searchDeposit.removeTextChangedListener(searchWatcher);
+            }
+            searchWatcher = new TextWatcher() {
                 @Override
                 public void beforeTextChanged(CharSequence s, int start, int count, int after) {
                 }
@@ -198,7 +202,8 @@ public class MobileChargeBottomSheetFragment extends BottomSheetDialogFragment {
                 public void afterTextChanged(Editable s) {
 
                 }
-            });
+            };
+            binding.searchDeposit.addTextChangedListener(searchWatcher);
         }
     }
 }
