@@ -155,7 +155,9 @@ public class MobileChargeFragment extends BaseFragment {
             public void onNothingSelected(AdapterView<?> parent) {
             }
         });
-        viewModel.getMobileChargeInfo();
+        if (viewModel.getChargeCodeSelected().get()) {
+            viewModel.getMobileChargeInfo();
+        }
 
         // The picker card appears on focus only while the field is empty.
         mobileNo.setOnFocusChangeListener((v, hasFocus) -> {
@@ -244,9 +246,9 @@ public class MobileChargeFragment extends BaseFragment {
         });
 
         selectPlans.setOnClickListener(view15 -> showOperatorPlans());
-        viewModel.getChargeCodeInfoList().observe(this, this::showChargeCodeRelatedViews);
-        viewModel.getTopupChargeInfoList().observe(this, this::showTopupChargeRelatedViews);
-        viewModel.getPlanTitle().observe(this, s -> {
+        viewModel.getChargeCodeInfoList().observe(getViewLifecycleOwner(), this::showChargeCodeRelatedViews);
+        viewModel.getTopupChargeInfoList().observe(getViewLifecycleOwner(), this::showTopupChargeRelatedViews);
+        viewModel.getPlanTitle().observe(getViewLifecycleOwner(), s -> {
             // When the plan allows a custom amount, the field becomes editable and takes focus.
             // Otherwise focus moves to the charge type group so the locked field does not keep it.
             if (viewModel.getCustomAMount().get()) {
@@ -347,8 +349,8 @@ public class MobileChargeFragment extends BaseFragment {
                 showChargeCodeRelatedViews(viewModel.getChargeCodeInfoList().getValue());
             }
         }
-        if (MyApplication.isInternetAvailable()) {
-            if (view.getId() == R.id.topup) {
+        if (view.getId() == R.id.topup) {
+            if (MyApplication.isInternetAvailable()) {
                 viewModel.getChargeCodeSelected().set(false);
                 viewModel.getTopupSelected().set(true);
                 if (viewModel.getTopupChargeInfoList().getValue() == null) {
@@ -356,8 +358,14 @@ public class MobileChargeFragment extends BaseFragment {
                 } else {
                     showTopupChargeRelatedViews(viewModel.getTopupChargeInfoList().getValue());
                 }
+            } else {
+                BaseAppCompatActivity.getActivity().showSmsErrorDialog();
+                // The tap has already toggled it (and topupSelected through the binding); it is set
+                // back to the charge type that is still chosen.
+                ((ToggleButton) view).setChecked(!viewModel.getChargeCodeSelected().get());
+                return;
             }
-        } else BaseAppCompatActivity.getActivity().showSmsErrorDialog();
+        }
 
         ((RadioGroup) view.getParent()).check(view.getId());
     }
