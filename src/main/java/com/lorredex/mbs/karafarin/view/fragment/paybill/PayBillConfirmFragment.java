@@ -44,6 +44,7 @@ public class PayBillConfirmFragment extends BaseFragment {
     private FragmentPayBillConfirmBinding binding;
     private PayBillConfirmViewModel viewModel;
     private PayBillBean payBillBean;
+    private Object handledResult;
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
@@ -88,7 +89,13 @@ public class PayBillConfirmFragment extends BaseFragment {
         }
         // Each published result is completed with bill details, the account is saved, and the user
         // is navigated to the result screen.
-        viewModel.getResultItem().observe(this, result -> {
+        viewModel.getResultItem().observe(getViewLifecycleOwner(), result -> {
+            // The view model outlives this view, so a result already handled is delivered again
+            // when the view is recreated; it is skipped here.
+            if (result == null || result == handledResult) {
+                return;
+            }
+            handledResult = result;
             ObjectMapper mapper = new ObjectMapper();
             try {
                 // The shown amount is derived from the pay code through BillInfoConverter, not
