@@ -195,7 +195,10 @@ public class PayBillFragment extends BaseFragment implements ZBarScannerView.Res
     public void handleResult(Result result) {
         // The first 13 digits are the bill code, the rest is the zero-padded pay code
         String bil = result.getContents();
-        // Contents must be at least 13 characters long. For a 13-digit bill code followed by
+        if (bil == null || bil.length() < 13) {
+            return;
+        }
+        // Contents shorter than 13 characters are ignored. For a 13-digit bill code followed by
         // "00012345", the pay code becomes "12345"; only leading zeros are stripped.
         viewModel.getBillCode().setValue(bil.substring(0, 13));
         viewModel.getPayCode().setValue(StringUtils.stripStart(bil.substring(13), "0"));
