@@ -133,7 +133,7 @@ public class BlockCardFragment extends BaseFragment {
             }
         });
 
-        viewModel.showOtpDialog().observe(getActivity(), new Observer<Boolean>() {
+        viewModel.showOtpDialog().observe(getViewLifecycleOwner(), new Observer<Boolean>() {
             @Override
             public void onChanged(Boolean show) {
                 if (show) {
