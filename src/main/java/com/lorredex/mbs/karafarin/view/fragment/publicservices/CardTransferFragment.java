@@ -71,7 +71,7 @@ public class CardTransferFragment extends BaseFragment {
         // throws if the fragment is not attached.
         viewModel = ViewModelProviders.of(Objects.requireNonNull(getActivity()), ShareViewModelFactory.getInstance()).get(PublicServiceViewModel.class);
         this.binding.setViewModel(viewModel);
-        this.binding.setLifecycleOwner(getActivity());
+        this.binding.setLifecycleOwner(getViewLifecycleOwner());
 
         initSourceList();
 
@@ -117,13 +117,13 @@ public class CardTransferFragment extends BaseFragment {
             public void onItemSelected(AdapterView<?> parent, View view, int position, long id) {
                 viewModel.getSelectedCardNumber().setValue(viewModel.getMyCards().get(position).getCardNumber());
 
-                // A null destination clears the error. The same-card check only runs once a
-                // destination is set.
+                // A missing or invalid destination leaves the error as it is. The same-card check
+                // only runs once a destination is set.
                 if (viewModel.getDestinationCardNumber().getValue() != null && viewModel.getDestinationCardNumber().getValue().equals(viewModel.getSelectedCardNumber().getValue())) {
                     viewModel.getDestinationCardNumberErrorText().setValue("شماره کارت مقصد نمیتواند با شماره کارت انتخاب شده یکسان باشد");
                     viewModel.getDestinationCardNumberErrorValidity().set(false);
                     viewModel.getDestinationCardNumberErrorVisibility().set(true);
-                } else {
+                } else if (viewModel.getDestinationCardNumber().getValue() != null && CardNumberValidation.isValidCard(viewModel.getDestinationCardNumber().getValue())) {
                     viewModel.getDestinationCardNumberErrorText().setValue("");
                     viewModel.getDestinationCardNumberErrorValidity().set(true);
                     viewModel.getDestinationCardNumberErrorVisibility().set(false);
@@ -145,7 +145,7 @@ public class CardTransferFragment extends BaseFragment {
                     viewModel.getDestinationCardNumberErrorText().setValue("شماره کارت مقصد نمیتواند با شماره کارت انتخاب شده یکسان باشد");
                     viewModel.getDestinationCardNumberErrorValidity().set(false);
                     viewModel.getDestinationCardNumberErrorVisibility().set(true);
-                } else {
+                } else if (viewModel.getDestinationCardNumber().getValue() != null && CardNumberValidation.isValidCard(viewModel.getDestinationCardNumber().getValue())) {
                     viewModel.getDestinationCardNumberErrorText().setValue("");
                     viewModel.getDestinationCardNumberErrorValidity().set(true);
                     viewModel.getDestinationCardNumberErrorVisibility().set(false);
