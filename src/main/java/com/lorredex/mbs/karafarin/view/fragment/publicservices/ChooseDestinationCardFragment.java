@@ -81,10 +81,14 @@ public class ChooseDestinationCardFragment extends BottomSheetDialogFragment
     public void onResume() {
         super.onResume();
 
-        // The full list is rebound on every resume. Text left in the search box is not reapplied,
-        // so the list can show more than the query matches.
+        // The full list is rebound on every resume, then any text left in the search box is
+        // reapplied through the adapter's filter.
         adapter.setAccountModels(viewModel.getDestinationCardList().getValue());
         binding.listCardAccount.setAdapter(adapter);
+        CharSequence query = binding.search.getText();
+        if (query != null && query.length() > 0) {
+            adapter.getFilter().filter(query);
+        }
     }
 
     @Override
