@@ -52,7 +52,7 @@ public class PublicCardTransferConfirmFragment extends BaseFragment {
         this.binding.setViewModel(viewModel);
         PublicCardTransferConfirmAdapter adapter = new PublicCardTransferConfirmAdapter(viewModel);
         this.binding.setAdapter(adapter);
-        this.binding.setLifecycleOwner(getActivity());
+        this.binding.setLifecycleOwner(getViewLifecycleOwner());
         getActivityBase().setToolbarTitle(getString(R.string.card_transfer_confirm));
         RecyclerViewDividerProvider.setupDivider(cardTransferConfirmList);
     }
