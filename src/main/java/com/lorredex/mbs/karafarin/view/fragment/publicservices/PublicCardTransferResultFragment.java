@@ -60,9 +60,9 @@ public class PublicCardTransferResultFragment extends BaseFragment {
         viewModel = ViewModelProviders.of(getActivity(), ShareViewModelFactory.getInstance()).get(PublicServiceViewModel.class);
         binding.setViewModel(viewModel);
         binding.setAdapter(new PublicCardTransferResultAdapter(viewModel));
-        // The activity is the lifecycle owner, so bound data keeps updating as long as the
-        // activity is alive, not only the fragment view.
-        binding.setLifecycleOwner(getActivity());
+        // The fragment view is the lifecycle owner, so bound data keeps updating only while the
+        // fragment view is alive.
+        binding.setLifecycleOwner(getViewLifecycleOwner());
 
         RecyclerViewDividerProvider.setupDivider(cardTransferResultList);
 
