@@ -53,6 +53,7 @@ public class PublicCardTransferValidationFragment extends BaseFragment {
     private PayBillConfirmViewModel payBillConfirmViewModel;
     private MobileChargeViewModel mobileChargeViewModel;
     private InternetChargeViewModel internetChargeViewModel;
+    private ResultItem handledPayBillResult;
 
     @BindView(R.id.pin2Visibility)
     ImageView pin2Visibility;
@@ -96,7 +97,7 @@ public class PublicCardTransferValidationFragment extends BaseFragment {
         internetChargeViewModel = ViewModelProviders.of(getNonNullActivity()).get(InternetChargeViewModel.class);
 
         binding.setViewModel(viewModel);
-        binding.setLifecycleOwner(getActivity());
+        binding.setLifecycleOwner(getViewLifecycleOwner());
 
         // The flag is set back to false after navigating. LiveData redelivers its last value to a
         // new observer, so a true left in place would navigate again when this view is recreated.
@@ -110,9 +111,14 @@ public class PublicCardTransferValidationFragment extends BaseFragment {
         // Each ResultItem is filled in, serialized to JSON and passed to ResultFragment under
         // "jsonContent", with a screen title under "title". A JsonProcessingException is only
         // printed, and no navigation happens.
-        payBillConfirmViewModel.getResultItem().observe(this, new Observer<ResultItem>() {
+        payBillConfirmViewModel.getResultItem().observe(getViewLifecycleOwner(), new Observer<ResultItem>() {
             @Override
             public void onChanged(ResultItem resultItem) {
+                // A result already shown is redelivered when this view is recreated; skip it.
+                if (resultItem == handledPayBillResult) {
+                    return;
+                }
+                handledPayBillResult = resultItem;
                 ObjectMapper mapper = new ObjectMapper();
                 try {
                     resultItem.setAccountNumber(payBillConfirmViewModel.getDepositNo().getValue());
@@ -241,7 +247,7 @@ public class PublicCardTransferValidationFragment extends BaseFragment {
 
         // The dialog fires only on true, and the flag is then reset to false so the alert is not
         // shown again on redelivery.
-        viewModel.showOtpDialog().observe(getActivity(),new Observer<Boolean>() {
+        viewModel.showOtpDialog().observe(getViewLifecycleOwner(),new Observer<Boolean>() {
             @Override
             public void onChanged(Boolean otpDialog) {
                 if (otpDialog){
