@@ -19,6 +19,7 @@ import androidx.lifecycle.ViewModelProviders;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.OnTouch;
+import butterknife.Unbinder;
 
 import com.lorredex.mbs.karafarin.R;
 import com.lorredex.mbs.karafarin.databinding.FragmentChangePasswordBinding;
@@ -32,6 +33,8 @@ public class ChangePasswordFragment extends BaseFragment {
 
     private FragmentChangePasswordBinding binding;
     private ChangeLoginPasswordViewModel viewModel;
+    private Unbinder unbinder;
+    private ChangeLoginPasswordResponse shownResponse;
 
     @BindView(R.id.confirmPassword)
     EditText confirmPassword;
@@ -61,7 +64,7 @@ public class ChangePasswordFragment extends BaseFragment {
     public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
         // Must run before the @BindView fields are used below. They are null until then.
-        ButterKnife.bind(this, view);
+        unbinder = ButterKnife.bind(this, view);
         getActivityBase().setToolbarTitle(R.string.change_password);
         viewModel = ViewModelProviders.of(this).get(ChangeLoginPasswordViewModel.class);
         binding.setViewModel(viewModel);
@@ -75,9 +78,13 @@ public class ChangePasswordFragment extends BaseFragment {
         confirmPassword.setTypeface(ApplicationFontGetter.getAppFont());
         // Every response the view model emits shows the success dialog, and the response content
         // is not checked.
-        viewModel.getResponse().observe(this, new Observer<ChangeLoginPasswordResponse>() {
+        viewModel.getResponse().observe(getViewLifecycleOwner(), new Observer<ChangeLoginPasswordResponse>() {
             @Override
             public void onChanged(ChangeLoginPasswordResponse changeLoginPasswordResponse) {
+                if (changeLoginPasswordResponse == shownResponse) {
+                    return;
+                }
+                shownResponse = changeLoginPasswordResponse;
                 getActivityBase().showAlertDialog(getString(R.string.change_password), getString(R.string.login_password_changed_successfully), true);
             }
         });
@@ -90,8 +97,14 @@ public class ChangePasswordFragment extends BaseFragment {
         viewModel.changeLoginPassword();
     }
 
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        unbinder.unbind();
+    }
+
     /**
-     * Press and hold to reveal: ACTION_DOWN shows the digits and ACTION_UP masks them again.
+     * Press and hold to reveal: ACTION_DOWN shows the digits and ACTION_UP or ACTION_CANCEL masks them again.
      * Returning true for every event keeps the gesture here, so the ACTION_UP arrives.
      */
     @OnTouch(R.id.oldPasswordPasswordVisibility)
@@ -103,7 +116,7 @@ public class ChangePasswordFragment extends BaseFragment {
             // setInputType can replace the typeface when the type changes, so the app font is
             // reapplied after each switch.
             oldPassword.setTypeface(ApplicationFontGetter.getAppFont());
-        } else if (event.getAction() == MotionEvent.ACTION_UP) {
+        } else if (event.getAction() == MotionEvent.ACTION_UP || event.getAction() == MotionEvent.ACTION_CANCEL) {
             // The number class together with the password variation masks the digits while keeping
             // the numeric keyboard.
             oldPassword.setInputType(InputType.TYPE_NUMBER_VARIATION_PASSWORD | InputType.TYPE_CLASS_NUMBER);
@@ -119,7 +132,7 @@ public class ChangePasswordFragment extends BaseFragment {
         if (event.getAction() == MotionEvent.ACTION_DOWN) {
             newPassword.setInputType(InputType.TYPE_CLASS_NUMBER);
             newPassword.setTypeface(ApplicationFontGetter.getAppFont());
-        } else if (event.getAction() == MotionEvent.ACTION_UP) {
+        } else if (event.getAction() == MotionEvent.ACTION_UP || event.getAction() == MotionEvent.ACTION_CANCEL) {
             newPassword.setInputType(InputType.TYPE_NUMBER_VARIATION_PASSWORD | InputType.TYPE_CLASS_NUMBER);
             newPassword.setTypeface(ApplicationFontGetter.getAppFont());
         }
@@ -132,7 +145,7 @@ public class ChangePasswordFragment extends BaseFragment {
         if (event.getAction() == MotionEvent.ACTION_DOWN) {
             confirmPassword.setInputType(InputType.TYPE_CLASS_NUMBER);
             confirmPassword.setTypeface(ApplicationFontGetter.getAppFont());
-        } else if (event.getAction() == MotionEvent.ACTION_UP) {
+        } else if (event.getAction() == MotionEvent.ACTION_UP || event.getAction() == MotionEvent.ACTION_CANCEL) {
             confirmPassword.setInputType((InputType.TYPE_NUMBER_VARIATION_PASSWORD | InputType.TYPE_CLASS_NUMBER));
             confirmPassword.setTypeface(ApplicationFontGetter.getAppFont());
         }
