@@ -45,6 +45,8 @@ public class ChangeSatnaPinFragment extends BaseFragment implements View.OnFocus
     //Binding
     private FragmentChangeSatnaPinBinding binding;
     private ChangeSatnaPasswordViewModel viewModel;
+    private boolean responseShown;
+    private ChangeSatnaPasswordResponse shownResponse;
 
     //UIs
     // Field names do not match the view ids they are bound to in the layout
@@ -95,10 +97,15 @@ public class ChangeSatnaPinFragment extends BaseFragment implements View.OnFocus
         // views.
         binding.setLifecycleOwner(this);
 
-        // Any emitted response shows the success dialog; the response content is never inspected.
-        viewModel.getResponse().observe(this, new Observer<ChangeSatnaPasswordResponse>() {
+        // Each newly emitted response shows the success dialog once; the response content is never inspected.
+        viewModel.getResponse().observe(getViewLifecycleOwner(), new Observer<ChangeSatnaPasswordResponse>() {
             @Override
             public void onChanged(ChangeSatnaPasswordResponse changeSatnaPasswordResponse) {
+                if (responseShown && changeSatnaPasswordResponse == shownResponse) {
+                    return;
+                }
+                responseShown = true;
+                shownResponse = changeSatnaPasswordResponse;
                 getActivityBase().showAlertDialog(getString(R.string.change_satna_password),
                         getString(R.string.satna_password_changed_successfully),true);
             }
@@ -141,6 +148,9 @@ public class ChangeSatnaPinFragment extends BaseFragment implements View.OnFocus
                         if (!viewModel.getConfirmPasswordText().getValue().equals(viewModel.getNewPasswordText().getValue())) {
                             viewModel.getConfirmPasswordEnableError().set(true);
                             viewModel.getConfirmPasswordErrorText().setValue("رمز جدید با تکرار آن برابر نیست");
+                        } else if (!viewModel.getConfirmPasswordText().getValue().matches("^(?=.*[a-z])(?=.*[A-Z])(?=.*[^a-zA-Z0-9])(?=.*[0-9]).{10,}$")) {
+                            viewModel.getConfirmPasswordEnableError().set(true);
+                            viewModel.getConfirmPasswordErrorText().setValue("رمز وارد شده صحیح نیست");
                         }
                     } else if (!viewModel.getConfirmPasswordText().getValue().matches("^(?=.*[a-z])(?=.*[A-Z])(?=.*[^a-zA-Z0-9])(?=.*[0-9]).{10,}$")) {
                         viewModel.getConfirmPasswordEnableError().set(true);
@@ -265,6 +275,7 @@ public class ChangeSatnaPinFragment extends BaseFragment implements View.OnFocus
             viewModel.getOldPasswordEnableError().set(false);
             viewModel.getOldPasswordErrorText().setValue("");
         }
+        satnaNewPasswordValidation(newPassword.getText());
     }
 
     @OnTextChanged(value = R.id.oldPassword,
@@ -298,6 +309,7 @@ public class ChangeSatnaPinFragment extends BaseFragment implements View.OnFocus
             viewModel.getNewPasswordEnableError().set(false);
             viewModel.getNewPasswordErrorText().setValue("");
         }
+        satnaConfirmPasswordValidation(confirmPassword.getText());
     }
 
     @OnTextChanged(value = R.id.newPassword,
