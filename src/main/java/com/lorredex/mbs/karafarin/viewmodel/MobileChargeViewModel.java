@@ -232,7 +232,7 @@ public class MobileChargeViewModel extends BaseViewModel {
     }
 
     /**
-     * Empty input returns early without recomputing buttonEnable. Fewer than 10 characters is
+     * Empty input recomputes buttonEnable and returns early. Fewer than 10 characters is
      * rejected, for example a 9-digit number.
      */
     public void validateMobileNo(Editable s) {
@@ -241,6 +241,7 @@ public class MobileChargeViewModel extends BaseViewModel {
             validMobileNo.set(false);
             mobileNoErrorTextVisibility.set(true);
             mobileNoErrorText.setValue("شماره موبایل نمی‌تواند خالی باشد");
+            buttonEnable();
             return;
         } else if (mobileNo.length() < 10) {
             validMobileNo.set(false);
@@ -255,7 +256,7 @@ public class MobileChargeViewModel extends BaseViewModel {
 
     /**
      * Commas are stripped first, so "1,000" becomes "1000". Empty input hides the error and
-     * returns without recomputing buttonEnable. Non-digit text, or a value above Long.MAX_VALUE,
+     * returns after recomputing buttonEnable. Non-digit text, or a value above Long.MAX_VALUE,
      * makes Long.valueOf throw.
      */
     public void validateAmount(Editable s) {
@@ -264,6 +265,7 @@ public class MobileChargeViewModel extends BaseViewModel {
             validAmount.set(false);
             amountErrorTextVisibility.set(false);
             amountErrorText.setValue("");
+            buttonEnable();
             return;
         } else if (Long.valueOf(amount) == 0) {
             validAmount.set(false);
