@@ -149,6 +149,8 @@ public class CharityTransferViewModel extends BaseViewModel {
             return false;
 
         } else {
+            getAmountError().set(false);
+            getAmountErrorText().setValue("");
             validAmount.set(true);
 
             return true;
