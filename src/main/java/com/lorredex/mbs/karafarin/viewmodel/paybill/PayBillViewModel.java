@@ -128,6 +128,7 @@ public class PayBillViewModel extends BaseViewModel {
             // The whole bill id, including its last digit, goes through the check-digit test.
             if (EBillPayment.hasValidCheckDigit(id)) {
                 validBillId.set(true);
+                getBillIdError().setValue("");
             } else {
                 validBillId.set(false);
                 getBillIdError().setValue("شناسه قبض صحیح نیست");
@@ -158,6 +159,7 @@ public class PayBillViewModel extends BaseViewModel {
             // tested.
             if (EBillPayment.hasValidCheckDigit(id.substring(0, id.length() - 1))) {
                 validBillPayId.set(true);
+                getBillPayIdError().setValue("");
             } else {
                 validBillPayId.set(false);
                 getBillPayIdError().setValue("شناسه پرداخت صحیح نیست");
