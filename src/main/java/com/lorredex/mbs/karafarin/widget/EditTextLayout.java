@@ -65,6 +65,7 @@ public class EditTextLayout extends LinearLayout {
 
     public EditTextLayout(Context context) {
         super(context);
+        init(context, null);
     }
 
     public EditTextLayout(Context context, AttributeSet attrs) {
@@ -84,7 +85,7 @@ public class EditTextLayout extends LinearLayout {
     private void init(Context context, AttributeSet attrs) {
         TypedArray attributes = context.obtainStyledAttributes(attrs, R.styleable.EditTextLayout);
 
-        binding = EdittextLayoutBinding.inflate(LayoutInflater.from(context));
+        binding = EdittextLayoutBinding.inflate(LayoutInflater.from(context), this, true);
 
         View view = binding.getRoot();
 
@@ -103,7 +104,9 @@ public class EditTextLayout extends LinearLayout {
             errorTextView.setVisibility(View.VISIBLE);
         else errorTextView.setVisibility(View.GONE);
 
-        setEditTextBackground(editTextBackground = attributes.getResourceId(1, editTextBackground));
+        editTextBackground = attributes.getResourceId(1, editTextBackground);
+        if (editTextBackground != 0)
+            setEditTextBackground(editTextBackground);
 
         setDigits(digits = attributes.getString(0));
 
@@ -253,7 +256,8 @@ public class EditTextLayout extends LinearLayout {
                         // last character.
                         editText.setSelection(editText.getText().toString().length());
                     }
-                } else if (motionEvent.getAction() == MotionEvent.ACTION_UP) {
+                } else if (motionEvent.getAction() == MotionEvent.ACTION_UP
+                        || motionEvent.getAction() == MotionEvent.ACTION_CANCEL) {
                     if (editText.getText().toString().length() > 0) {
                         // On release, class 1 goes back to 129 and anything else goes to 18
                         // (TYPE_CLASS_NUMBER | TYPE_NUMBER_VARIATION_PASSWORD, 2 | 16), so a
@@ -338,7 +342,7 @@ public class EditTextLayout extends LinearLayout {
 
     public void setErrorText(String errorText) {
         this.errorText = errorText;
-        errorTextView.setText("" + errorText);
+        errorTextView.setText(errorText);
         invalidate();
     }
 
@@ -372,6 +376,10 @@ public class EditTextLayout extends LinearLayout {
     public void setInputType(int inputType) {
         this.inputType = inputType;
         editText.setInputType(inputType);
+        if (digits != null) {
+            editText.setKeyListener(DigitsKeyListener.getInstance(digits));
+            editText.setRawInputType(inputType);
+        }
         // A password input type makes TextView use a monospace typeface, so the app font is
         // applied again after every type change.
         editText.setTypeface(ApplicationFontGetter.getAppFont(getContext()));
