@@ -2,6 +2,8 @@ package com.lorredex.mbs.karafarin.widget;
 
 import android.content.Context;
 import android.util.AttributeSet;
+import android.view.View;
+import android.widget.AdapterView;
 import android.widget.ArrayAdapter;
 
 import androidx.appcompat.widget.AppCompatSpinner;
@@ -32,7 +34,23 @@ public class SpinnerCompat extends AppCompatSpinner {
 
     public void setOnItemSelectedEvenIfUnchangedListener(OnItemSelectedListener listener) {
         evenIfUnchangedListener = listener;
-        setOnItemSelectedListener(listener);
+        setOnItemSelectedListener(listener == null ? null : new OnItemSelectedListener() {
+            @Override
+            public void onItemSelected(AdapterView<?> parent, View view, int position, long id) {
+                boolean wasReselecting = reselecting;
+                reselecting = true;
+                try {
+                    listener.onItemSelected(parent, view, position, id);
+                } finally {
+                    reselecting = wasReselecting;
+                }
+            }
+
+            @Override
+            public void onNothingSelected(AdapterView<?> parent) {
+                listener.onNothingSelected(parent);
+            }
+        });
     }
 
     public void setSimpleAdapter(List<String> items) {
