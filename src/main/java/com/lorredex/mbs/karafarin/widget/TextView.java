@@ -12,19 +12,19 @@ public class TextView extends android.widget.TextView {
     public TextView(Context context) {
         super(context);
         this.setTypeface(Typeface.createFromAsset(context.getAssets(), "fonts/BRoyaBold.ttf"));
-        this.setTextSize(this.getTextSize());
+        super.setTextSize(this.getTextSize() / getResources().getDisplayMetrics().scaledDensity);
     }
 
     public TextView(Context context, AttributeSet attrs) {
         super(context, attrs);
         this.setTypeface(Typeface.createFromAsset(context.getAssets(), "fonts/BRoyaBold.ttf"));
-        this.setTextSize(this.getTextSize());
+        super.setTextSize(this.getTextSize() / getResources().getDisplayMetrics().scaledDensity);
     }
 
     public TextView(Context context, AttributeSet attrs, int defStyle) {
         super(context, attrs, defStyle);
         this.setTypeface(Typeface.createFromAsset(context.getAssets(), "fonts/BRoyaBold.ttf"));
-        this.setTextSize(this.getTextSize());
+        super.setTextSize(this.getTextSize() / getResources().getDisplayMetrics().scaledDensity);
     }
 
     /**
