@@ -35,8 +35,8 @@ import com.lorredex.mbs.karafarin.widget.list.action.settings.password.ChangeSat
 public class BaseOnClick implements View.OnClickListener {
 
     /**
-     * Starts false. Once it is set true, every later click on this instance skips the checks
-     * below.
+     * Starts false and is reset at the start of every click, so the checks below run each
+     * time.
      */
     protected boolean canContinue;
 
@@ -46,6 +46,7 @@ public class BaseOnClick implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
+        canContinue = false;
         if (!canContinue) {
             // These two MyApplication flags, together with needSmsPermission, drive the decision
             // table below.
