@@ -28,6 +28,7 @@ import org.greenrobot.eventbus.EventBus;
 public class BaseAccountListAdapter extends RecyclerView.Adapter<BaseAccountListAdapter.BaseAccountItemViewHolder> implements Filterable {
     private int resLayout;
     private BaseAccountListItem baseAccountItems;
+    private List<BaseAccountItem> allAccountItems = new ArrayList<>();
 
     public BaseAccountListAdapter(int resLayout) {
         this.resLayout = resLayout;
@@ -57,6 +58,7 @@ public class BaseAccountListAdapter extends RecyclerView.Adapter<BaseAccountList
      */
     public void setBaseAccountItems(BaseAccountListItem baseAccountItems) {
         this.baseAccountItems = baseAccountItems;
+        this.allAccountItems = baseAccountItems == null ? new ArrayList<BaseAccountItem>() : new ArrayList<BaseAccountItem>(baseAccountItems);
         notifyDataSetChanged();
     }
 
@@ -113,13 +115,14 @@ public class BaseAccountListAdapter extends RecyclerView.Adapter<BaseAccountList
             protected FilterResults performFiltering(CharSequence charSequence) {
 
                 List<BaseAccountItem> filteredList = new ArrayList<>();
+                List<BaseAccountItem> sourceItems = allAccountItems;
 
                 if (charSequence == null || charSequence.length() == 0) {
-                    filteredList.addAll(baseAccountItems);
+                    filteredList.addAll(sourceItems);
                 } else {
                     String filterPattern = charSequence.toString().toLowerCase().trim();
 
-                    for (BaseAccountItem item : baseAccountItems) {
+                    for (BaseAccountItem item : sourceItems) {
                         if (item.getAccountTitle().toLowerCase().contains(filterPattern)) {
                             filteredList.add(item);
                         } else if (item.getAccountSubTitle().toLowerCase().contains(filterPattern)){
@@ -136,8 +139,8 @@ public class BaseAccountListAdapter extends RecyclerView.Adapter<BaseAccountList
 
             @Override
             protected void publishResults(CharSequence charSequence, FilterResults filterResults) {
-                // The result replaces the contents of baseAccountItems in place, so the next
-                // filter runs on this reduced list, not on the one first set.
+                // The result replaces the contents of baseAccountItems in place; the next
+                // filter still runs on the full list that was first set.
                 baseAccountItems.clear();
                 baseAccountItems.addAll((List) filterResults.values);
                 notifyDataSetChanged();
