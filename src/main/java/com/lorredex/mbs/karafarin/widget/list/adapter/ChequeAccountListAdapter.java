@@ -44,10 +44,13 @@ public class ChequeAccountListAdapter extends RecyclerView.Adapter<ChequeAccount
     @Override
     public void onBindViewHolder(@NonNull ChequeAccountListViewHolder holder, int position) {
         holder.bind(chequeModels.get(position));
-        // Passes the whole list and the position from bind time so the callback can remove the
+        // Passes the whole list and the holder's current position so the callback can remove the
         // entry. The adapter does not notify itself, so the callback must.
         holder.getBinding().deleteAccount.setOnClickListener(view -> {
-            onDeleteButtonClick.onDeleteClick(chequeModels, position);
+            int currentPosition = holder.getAdapterPosition();
+            if (currentPosition != RecyclerView.NO_POSITION) {
+                onDeleteButtonClick.onDeleteClick(chequeModels, currentPosition);
+            }
         });
     }
 
