@@ -22,6 +22,7 @@ public class ChooseDestinationCardAdapter extends RecyclerView.Adapter<Destinati
         implements Filterable {
 
     private ArrayList<ChooseDestinationCardAccountModel> accountModels;
+    private ArrayList<ChooseDestinationCardAccountModel> allAccountModels;
     private OnItemClick onItemClick;
 
     public ChooseDestinationCardAdapter(OnItemClick onItemClick) {
@@ -29,11 +30,12 @@ public class ChooseDestinationCardAdapter extends RecyclerView.Adapter<Destinati
     }
 
     /**
-     * Keeps the given list itself, not a copy. Filtering later clears and refills this same
-     * object, so the caller's list changes with it.
+     * Keeps the given list itself, and a copy that the filter reads from. Filtering later clears
+     * and refills the given list, so the caller's list changes with it.
      */
     public void setAccountModels(ArrayList<ChooseDestinationCardAccountModel> accountModels) {
         this.accountModels = accountModels;
+        this.allAccountModels = accountModels != null ? new ArrayList<>(accountModels) : null;
         notifyDataSetChanged();
     }
 
@@ -72,7 +74,7 @@ public class ChooseDestinationCardAdapter extends RecyclerView.Adapter<Destinati
 
                 // A null or empty search text matches every account.
                 if (constraint == null || constraint.length() == 0) {
-                    filteredResult.addAll(accountModels);
+                    filteredResult.addAll(allAccountModels);
                 } else {
                     // Matching ignores case and leading or trailing spaces in the search text. For
                     // example, " Ab" finds an account titled "cab".
@@ -81,7 +83,7 @@ public class ChooseDestinationCardAdapter extends RecyclerView.Adapter<Destinati
 
                     // An account is added at most once, even when both its title and its number
                     // match.
-                    for (ChooseDestinationCardAccountModel accountModel : accountModels) {
+                    for (ChooseDestinationCardAccountModel accountModel : allAccountModels) {
                         if (accountModel.getAccountTitle().toLowerCase().contains(searchForCharSequence)) {
                             filteredResult.add(accountModel);
                         } else if (accountModel.getAccountNumber().toLowerCase().contains(searchForCharSequence)) {
