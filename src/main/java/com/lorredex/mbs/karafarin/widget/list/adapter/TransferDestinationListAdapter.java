@@ -21,6 +21,7 @@ public class TransferDestinationListAdapter extends RecyclerView.Adapter<Transfe
 
     private List<TransferDestinationItem> items;
     private List<TransferDestinationItem> itemsCopy;
+    private int logoWidth;
 
 
     public void setItems(List<TransferDestinationItem> items) {
@@ -38,6 +39,7 @@ public class TransferDestinationListAdapter extends RecyclerView.Adapter<Transfe
     @Override
     public TransferDestinationItemViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         TransferDestinationListItemBinding binding = TransferDestinationListItemBinding.inflate(LayoutInflater.from(parent.getContext()), parent, false);
+        logoWidth = binding.logo.getLayoutParams().width;
         return new TransferDestinationItemViewHolder(binding);
     }
 
@@ -48,6 +50,8 @@ public class TransferDestinationListAdapter extends RecyclerView.Adapter<Transfe
         // A logo id of -1 marks an item with no logo, so its slot gets zero width.
         if (item.getLogoRsId() == -1) {
             holder.getBinding().logo.getLayoutParams().width = 0;
+        } else {
+            holder.getBinding().logo.getLayoutParams().width = logoWidth;
         }
 
     }
