@@ -207,8 +207,8 @@ private String buildShareText() {
 		try {
 			Intent smsIntent = new Intent(Intent.ACTION_VIEW);
 			// API 19 and above open the SMS app through an "sms:" URI, while older versions use
-			// the mms-sms MIME type. If no app can handle it, the exception is swallowed and
-			// nothing happens.
+			// the mms-sms MIME type. If no app can handle it, the text is offered through the
+			// share chooser instead.
 			if (Build.VERSION.SDK_INT >= 19) { // At least KitKat
 				smsIntent.setData(Uri.parse("sms:"));
 			}else {
@@ -217,6 +217,7 @@ private String buildShareText() {
 			smsIntent.putExtra("sms_body", smsBody);
 			startActivity(smsIntent);
 		} catch (Exception e) {
+			shareClick(v);
 		}
 	}
 
