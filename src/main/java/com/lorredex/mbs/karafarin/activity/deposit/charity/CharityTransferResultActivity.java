@@ -217,10 +217,11 @@ public class CharityTransferResultActivity extends BaseActivity {
 			} else {
 				smsIntent.setType("vnd.android-dir/mms-sms");
 			}
-			// Any failure to start an SMS app is swallowed, so the tap silently does nothing.
+			// If no SMS app can be started, the text is offered through the share chooser instead.
 			smsIntent.putExtra("sms_body", text);
 			startActivity(smsIntent);
 		} catch (Exception e) {
+			shareClick(v);
 		}
 	}
 
