@@ -243,11 +243,11 @@ public class DepositDirectTopupResultActivity extends BaseActivity {
             else
                 sendIntent.setType("vnd.android-dir/mms-sms");
             sendIntent.putExtra("sms_body", message);
-            // startActivity throws if no app can handle the intent. The exception is caught and
-            // ignored, so the tap then does nothing.
+            // startActivity throws if no app can handle the intent. The text is then offered
+            // through the share chooser instead.
             startActivity(sendIntent);
         } catch (Exception e) {
-
+            shareClick(view);
         }
     }
 
