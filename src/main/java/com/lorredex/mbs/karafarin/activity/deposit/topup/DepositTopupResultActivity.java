@@ -205,7 +205,7 @@ public class DepositTopupResultActivity extends BaseActivity {
 
     public void smsClick(View v) {
         String msg = refreshRandomKey();
-        // If no app can take the intent, the exception is swallowed and nothing happens.
+        // If no app can take the intent, the text is offered through the share chooser instead.
         try {
             Intent smsIntent = new Intent(Intent.ACTION_VIEW);
             // KitKat and later open the messaging app through an sms: URI. Older versions use the
@@ -219,6 +219,7 @@ public class DepositTopupResultActivity extends BaseActivity {
             startActivity(smsIntent);
 
         } catch (Exception e) {
+            shareClick(v);
         }
     }
 
