@@ -286,8 +286,7 @@ public class DepositTransferResultActivity extends BaseActivity {
 
     public void smsClick(View v) {
         String ticket = buildShareText();
-        // Any exception while launching is ignored, so nothing happens if no app can handle the
-        // intent.
+        // If no app can handle the intent, the text is offered through the share chooser instead.
         try {
             Intent smsIntent;
             smsIntent = new Intent(android.content.Intent.ACTION_VIEW);
@@ -301,6 +300,7 @@ public class DepositTransferResultActivity extends BaseActivity {
             smsIntent.putExtra("sms_body", ticket);
             startActivity(smsIntent);
         } catch (Exception e) {
+            shareClick(v);
         }
     }
 
