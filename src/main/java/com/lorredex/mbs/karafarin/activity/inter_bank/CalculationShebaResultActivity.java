@@ -174,7 +174,8 @@ public class CalculationShebaResultActivity extends BaseActivity {
 			 sendIntent.putExtra("sms_body", smsMsgBody);
 			 startActivity(sendIntent);
          } catch(Exception e) {
-
+             // No SMS app is available, so the text is offered through the share chooser instead.
+             shareClick(v);
          }
      }
 	
