@@ -243,11 +243,11 @@ public class PayaTransferResultActivity extends BaseActivity {
             } else {
                 intent.setType("vnd.android-dir/mms-sms");
             }
-            // If no app can handle the intent, the exception is caught and the tap has no effect.
+            // If no app can handle the intent, the text is offered through the share chooser instead.
             intent.putExtra("sms_body", sms);
             startActivity(intent);
         } catch (Exception e) {
-
+            shareClick(view);
         }
     }
 
