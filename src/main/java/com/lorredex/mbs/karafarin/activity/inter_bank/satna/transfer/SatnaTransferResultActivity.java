@@ -301,8 +301,7 @@ public class SatnaTransferResultActivity extends BaseActivity {
 	public void smsClick(View v) {
 		String text = refreshRandomKey();
 
-		// Any failure to start, such as no app handling the intent, is ignored and the screen
-		// stays as it is.
+		// When no app can handle the intent, the text is offered through the share chooser instead.
 		try {
 			Intent smsIntent = new Intent(Intent.ACTION_VIEW);
 
@@ -316,6 +315,7 @@ public class SatnaTransferResultActivity extends BaseActivity {
 			smsIntent.putExtra("sms_body", text);
 			startActivity(smsIntent);
 		} catch (Exception ex) {
+			shareClick(v);
 		}
 	}
 
@@ -327,7 +327,7 @@ public class SatnaTransferResultActivity extends BaseActivity {
 			sendIntent.setType("text/plain");
 			sendIntent.putExtra(Intent.EXTRA_TEXT, strShare);
 			// The chooser lets the user pick any app that takes plain text. A failure to start is
-			// ignored, as in smsClick.
+			// ignored.
 			startActivity(Intent.createChooser(sendIntent, "Share using"));
 		} catch (Exception ex) {
 		}
