@@ -48,11 +48,13 @@ public class DepositTransactionHistoryResult extends BaseResponse {
 		type = DepositTransactionType
 				.getDepositType(result[2]);
 		balance = TextFormatter.normalizeNumber(result[3]);
-		// The balance is shown unsigned in the same way.
+		// The balance sign is stripped in the same way, but a minus sign is put back after the
+		// separators are added.
+		String balanceSign = balance.startsWith("-") ? "-" : "";
 		if (balance.startsWith("+") || balance.startsWith("-")) {
 			balance = balance.substring(1);
 		}
-		balance = TextFormatter.insertSeparator(balance, ",", 3, 0);
+		balance = balanceSign + TextFormatter.insertSeparator(balance, ",", 3, 0);
 		description = result[4];
 	}
 
