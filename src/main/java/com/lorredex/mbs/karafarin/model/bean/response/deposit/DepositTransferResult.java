@@ -45,10 +45,12 @@ public class DepositTransferResult extends BaseResponse {
         this.destinationDepositNo = args[2];
         this.dateTime = args[3];
         this.balance = TextFormatter.removeSeparators(args[4]);
-        // Only one leading sign character is dropped, so the balance is shown without a sign.
+        // One leading sign character is dropped before grouping, and a minus sign is put back
+        // afterwards.
+        String balanceSign = this.balance.startsWith("-") ? "-" : "";
         if (this.balance.startsWith("+") || this.balance.startsWith("-"))
             this.balance = this.balance.substring(1);
-        this.balance = TextFormatter.groupDigits(this.balance, ",", 3, 0);
+        this.balance = balanceSign + TextFormatter.groupDigits(this.balance, ",", 3, 0);
         this.currency = args[5];
         this.referenceNo = args[6];
     }
