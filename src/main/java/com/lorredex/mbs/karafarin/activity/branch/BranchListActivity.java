@@ -51,8 +51,8 @@ public class BranchListActivity extends BaseActivity {
 
 		setContentView(R.layout.activity_branch_list);
 
-		// This static field is overwritten by every new instance, so it always points at the most
-		// recently created list screen.
+		// This static field is overwritten by every new instance, so it points at the most recently
+		// created list screen until that screen is destroyed.
 		currentActivity = this;
 
 		initLayout();
@@ -166,6 +166,9 @@ public class BranchListActivity extends BaseActivity {
 
 	@Override
 	protected void onDestroy() {
+		if (currentActivity == this) {
+			currentActivity = null;
+		}
 		super.onDestroy();
 	}
 
