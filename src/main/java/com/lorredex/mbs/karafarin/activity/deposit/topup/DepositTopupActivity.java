@@ -158,13 +158,16 @@ public class DepositTopupActivity extends BaseActivity {
     }
 
     private void showPicker(final TextView target, final String[] choices) {
+        if (choices.length == 0) {
+            return;
+        }
         LayoutInflater inflater = (LayoutInflater) getSystemService(Context.LAYOUT_INFLATER_SERVICE);
         View view = inflater.inflate(R.layout.fragment_picker_dialog, null);
 
         Button btnConfirm = (Button) view.findViewById(R.id.confirm);
         Button btnCancel = (Button) view.findViewById(R.id.cancel);
         final NumberPicker picker = (NumberPicker) view.findViewById(R.id.picker);
-        // choices must not be empty, because a max of -1 makes NumberPicker throw
+        // Empty choices open no picker above, because a max of -1 makes NumberPicker throw
         // IllegalArgumentException. The max is set before the displayed values so that the array
         // length fits the range.
         picker.setMaxValue(choices.length - 1);
