@@ -47,7 +47,8 @@ public class MobileChargeActivity extends BaseAppCompatActivity {
         viewModel = ViewModelProviders.of(getBaseActivity()).get(MobileChargeViewModel.class);
 
         // The list click handlers find the fragment by its simple class name.
-        changeFragmentTo(new MobileChargeFragment(), R.id.mobileChargeContainer, MobileChargeFragment.class.getSimpleName(), false);
+        if (savedInstanceState == null)
+            changeFragmentTo(new MobileChargeFragment(), R.id.mobileChargeContainer, MobileChargeFragment.class.getSimpleName(), false);
     }
 
     @Override
