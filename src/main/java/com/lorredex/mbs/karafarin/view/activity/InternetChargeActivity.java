@@ -51,7 +51,8 @@ public class InternetChargeActivity extends BaseAppCompatActivity {
         // see the number set in onActivityResult.
         viewModel = ViewModelProviders.of(getBaseActivity()).get(InternetChargeViewModel.class);
 
-        changeFragmentTo(new InternetChargeFragment(), R.id.internetChargeContainer, InternetChargeFragment.class.getSimpleName(), false);
+        if (savedInstanceState == null)
+            changeFragmentTo(new InternetChargeFragment(), R.id.internetChargeContainer, InternetChargeFragment.class.getSimpleName(), false);
     }
 
     @Override
