@@ -27,7 +27,8 @@ public class CharityTransferActivity extends BaseAppCompatActivity {
         setupWhiteToolbar();
 
         // CharityItemClickHandler finds the fragment by its simple class name.
-        changeFragmentTo(new CharityTransferFragment(), R.id.charityTransferContainer, CharityTransferFragment.class.getSimpleName(), false);
+        if (savedInstanceState == null)
+            changeFragmentTo(new CharityTransferFragment(), R.id.charityTransferContainer, CharityTransferFragment.class.getSimpleName(), false);
     }
 
     @Override
