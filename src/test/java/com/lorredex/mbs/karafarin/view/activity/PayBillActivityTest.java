@@ -110,6 +110,19 @@ public class PayBillActivityTest {
         assertTrue(server.part(PaymentCommands.class).bills.isEmpty());
     }
 
+    /** A barcode shorter than a bill's (a product's EAN-8) is ignored; the ids can still be typed and paid. */
+    @Test
+    public void shortBarcodeIsIgnored() {
+        ZBarScannerView scanner = screen.findViewById(R.id.scanner);
+        assertTrue(scanner.scan("12345678"));
+        ShadowLooper.idleMainLooper();
+        assertEquals("", field(R.id.billCode).getText().toString());
+
+        AppFlow.type(field(R.id.billCode), BILL_ID);
+        AppFlow.type(field(R.id.payCode), PAYMENT_ID);
+        assertTrue(screen.findViewById(R.id.button).isEnabled());
+    }
+
     private EditText field(int id) {
         return screen.findViewById(id);
     }
