@@ -1,7 +1,10 @@
 package com.lorredex.mbs.karafarin.view.activity;
 
+import android.widget.ToggleButton;
+
 import com.lorredex.mbs.karafarin.R;
 import com.lorredex.mbs.karafarin.database.tables.MobileNumber;
+import com.lorredex.mbs.karafarin.model.persistent.PersistentUtil;
 import com.lorredex.mbs.karafarin.testutil.AppFlow;
 import com.lorredex.mbs.karafarin.testutil.PaymentsFlow;
 import com.lorredex.mbs.karafarin.testutil.Screen;
@@ -20,6 +23,7 @@ import bankserver.PaymentCommands;
 import bankserver.Saved;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 @RunWith(RobolectricTestRunner.class)
@@ -86,5 +90,19 @@ public class MobileChargeActivityTest {
         Saved saved = server.part(PaymentCommands.class).data.savedMobiles.get(AppFlow.MOBILE).get(0);
         assertEquals("9127654321", saved.number);
         assertEquals("همراه اول", saved.title);
+    }
+
+    /** Without internet a tap on top-up only shows the SMS error: charge code stays chosen and can still be bought. */
+    @Test
+    public void topupTapWithoutInternetKeepsChargeCode() {
+        PersistentUtil.saveBoolean("internet_availability", false);
+        AppFlow.click(screen.findViewById(R.id.topup));
+        assertEquals(screen.getString(R.string.sms_error_message), AppFlow.dialogMessage());
+
+        assertFalse(((ToggleButton) screen.findViewById(R.id.topup)).isChecked());
+        assertTrue(((ToggleButton) screen.findViewById(R.id.chargeCode)).isChecked());
+        PaymentsFlow.clickRow(screen.findViewById(R.id.operatorList), 0);
+        PaymentsFlow.clickRow(screen.findViewById(R.id.amountList), 0);
+        assertTrue(screen.findViewById(R.id.button).isEnabled());
     }
 }
