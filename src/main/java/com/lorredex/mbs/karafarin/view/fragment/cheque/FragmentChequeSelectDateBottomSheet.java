@@ -105,8 +105,8 @@ public class FragmentChequeSelectDateBottomSheet extends BottomSheetDialogFragme
         hour.setWheelItemCount(5);
         hour.setTextSize(TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_SP, 14, getActivity().getResources().getDisplayMetrics()));
         hour.setSelectedTextSize(TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_SP, 14, getActivity().getResources().getDisplayMetrics()));
-        hour.setMinValue(1);
-        hour.setMaxValue(24);
+        hour.setMinValue(0);
+        hour.setMaxValue(23);
         // Cuts the hour out of a "yyyy/MM/dd HH:mm" style string: characters 11–12. For example
         // "…/… 09:30" gives "09", which is 9.
         hour.setValue(Integer.parseInt(DateUtil.getCurrentSolarDate(new Date(), true).substring(11, 13)));
