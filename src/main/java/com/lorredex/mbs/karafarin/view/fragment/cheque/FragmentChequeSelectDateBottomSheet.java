@@ -23,6 +23,8 @@ import com.lorredex.mbs.karafarin.viewmodel.factory.ShareViewModelFactory;
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 import com.shawnlin.numberpicker.NumberPicker;
 
+import net.time4j.calendar.PersianCalendar;
+
 import java.util.Arrays;
 import java.util.Date;
 import java.util.List;
@@ -181,6 +183,7 @@ public class FragmentChequeSelectDateBottomSheet extends BottomSheetDialogFragme
             @Override
             public void onValueChange(NumberPicker picker, int oldVal, int newVal) {
                 mYear = yearData[newVal - 1];
+                updateDayRange();
             }
         });
     }
@@ -216,6 +219,7 @@ public class FragmentChequeSelectDateBottomSheet extends BottomSheetDialogFragme
             @Override
             public void onValueChange(NumberPicker picker, int oldVal, int newVal) {
                 mMonth = monthData[newVal - 1];
+                updateDayRange();
             }
         });
     }
@@ -253,6 +257,15 @@ public class FragmentChequeSelectDateBottomSheet extends BottomSheetDialogFragme
                 mDay = dayData[newVal - 1];
             }
         });
+    }
+
+    /**
+     * Limits the day picker to the length of the chosen month, so 31 Mehr or 30 Esfand of a common
+     * year cannot be picked. A lowered maximum moves the day down to it.
+     */
+    private void updateDayRange() {
+        day.setMaxValue(PersianCalendar.of(Integer.parseInt(mYear), Integer.parseInt(mMonth), 1).lengthOfMonth());
+        mDay = day.getDisplayedValues()[day.getValue() - 1];
     }
 
     @Override
