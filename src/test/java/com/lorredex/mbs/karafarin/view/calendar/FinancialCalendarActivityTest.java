@@ -21,8 +21,10 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Locale;
 
 import bankserver.BankServer;
 import bankserver.ChequeCommands;
@@ -79,6 +81,18 @@ public class FinancialCalendarActivityTest {
 
     private List<CalendarEvent> stored() {
         return PersianCalendarHandler.getInstance(calendar).getAllEventsForDay(today);
+    }
+
+    /** A finger's scroll of a picker: it stops on the value and tells its listener, if it has one. */
+    private static void scroll(NumberPicker picker, int value) throws ReflectiveOperationException {
+        Field field = NumberPicker.class.getDeclaredField("mOnValueChangeListener");
+        field.setAccessible(true);
+        NumberPicker.OnValueChangeListener listener = (NumberPicker.OnValueChangeListener) field.get(picker);
+        int old = picker.getValue();
+        picker.setValue(value);
+        if (listener != null) {
+            listener.onValueChange(picker, old, picker.getValue());
+        }
     }
 
     /** Fills the add/edit dialog's title, picks "never" as repeat mode and confirms. */
@@ -159,5 +173,20 @@ public class FinancialCalendarActivityTest {
         AppFlow.click(ShadowDialog.getLatestDialog().findViewById(R.id.positiveButton));
         assertTrue(stored().isEmpty());
         assertEquals(0, events.getAdapter().getItemCount());
+    }
+
+    /** J14: the date picker offers only the days of the chosen month: Mehr has 30. */
+    @Test
+    public void offersOnlyTheDaysOfTheChosenMonth() throws Exception {
+        AppFlow.click(calendar.findViewById(R.id.fab_add_event));
+        Dialog add = ShadowDialog.getLatestDialog();
+        AppFlow.click(add.findViewById(R.id.txtChangeStartDate));
+        Dialog picker = ShadowDialog.getLatestDialog();
+        ((NumberPicker) picker.findViewById(R.id.datePicker)).setValue(31);
+        scroll(picker.findViewById(R.id.monthPicker), 7);
+        AppFlow.click(picker.findViewById(R.id.btnConfirm));
+        String date = today.getYear() + String.format(new Locale("fa"), "/%02d/%02d", 7, 30);
+        String start = ((TextView) add.findViewById(R.id.startDate)).getText().toString();
+        assertTrue(start, start.startsWith(date));
     }
 }
