@@ -94,10 +94,15 @@ public enum ErrorHandler {
             // SERVICE_ERR.
             if ( value.contains("SERVICE_ERR") )
                 return valueOf("SERVICE_ERR");
-            // Any code containing INVALID_DATA, such as INVALID_DATA_CARD_TRANSFER, comes back as
-            // INVALID_DATA, so no INVALID_DATA_* constant is returned from here.
-            if ( value.contains("INVALID_DATA") )
-                return valueOf("INVALID_DATA");
+            // A code containing INVALID_DATA, such as INVALID_DATA_CARD_TRANSFER, comes back as its
+            // own constant, or as INVALID_DATA when there is none.
+            if ( value.contains("INVALID_DATA") ) {
+                try {
+                    return valueOf(value);
+                } catch (IllegalArgumentException ignored) {
+                    return valueOf("INVALID_DATA");
+                }
+            }
             // Otherwise the match is exact and case-sensitive: "timeout_err" is not TIMEOUT_ERR.
             return valueOf(value);
         } catch (IllegalArgumentException ex) {
