@@ -74,7 +74,7 @@ public class BlockCardFragment extends BaseFragment {
         viewModel = ViewModelProviders.of(getActivity(), ShareViewModelFactory.getInstance()).get(PublicServiceViewModel.class);
 
         binding.setViewModel(viewModel);
-        binding.setLifecycleOwner(getActivity());
+        binding.setLifecycleOwner(getViewLifecycleOwner());
         // Clears any second PIN left in the shared ViewModel by an earlier visit before the new
         // input is bound.
         viewModel.getPin2().setValue(null);
