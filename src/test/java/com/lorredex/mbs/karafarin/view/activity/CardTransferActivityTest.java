@@ -98,6 +98,19 @@ public class CardTransferActivityTest {
         assertEquals(OTHER_BANK_CARD, DestinationCard.first(DestinationCard.class).getCardNumber());
     }
 
+    /** J14 after going back from the card step and on again: the one-time PIN is sent and shown. */
+    @Test
+    public void requestsAOneTimePinAfterGoingBack() {
+        fillAndConfirm(OTHER_BANK_CARD, "5000000");
+        transfer.onBackPressed();
+        ShadowLooper.idleMainLooper();
+        AppFlow.click(transfer.findViewById(R.id.transfer));
+
+        AppFlow.click(transfer.findViewById(R.id.btnRequestOtp));
+        BankServer.settle();
+        assertEquals(transfer.getString(R.string.otp_send_to_tour_phone), AppFlow.dialogMessage());
+    }
+
     /** The destination picker (the field's link): own cards but the source, saved and other cards. */
     @Test
     public void picksTheDestinationFromTheCardsList() {
