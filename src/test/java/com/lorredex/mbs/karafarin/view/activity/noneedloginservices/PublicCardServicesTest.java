@@ -113,6 +113,22 @@ public class PublicCardServicesTest {
         assertEquals(1, DestinationCard.find(DestinationCard.class, "card_number = ?", OTHER_CARD).size());
     }
 
+    /** A3 after going back from the card step and on again: the one-time PIN is sent and shown. */
+    @Test
+    public void requestsAOneTimePinAfterGoingBack() {
+        CardTransferActivity transfer = openTransfer(OTHER_CARD, "2000000");
+        AppFlow.click(transfer.findViewById(R.id.btnContinue));
+        BankServer.settle();
+        AppFlow.click(transfer.findViewById(R.id.btnContinue));
+        transfer.onBackPressed();
+        ShadowLooper.idleMainLooper();
+        AppFlow.click(transfer.findViewById(R.id.btnContinue));
+
+        AppFlow.click(transfer.findViewById(R.id.btnRequestOtp));
+        BankServer.settle();
+        assertEquals(menu.getString(R.string.otp_send_to_tour_phone), AppFlow.dialogMessage());
+    }
+
     /** A3 + A4: a one-time second PIN (a9) sent by SMS blocks the card (15). */
     @Test
     public void blocksACardWithAOneTimePin() {
