@@ -214,7 +214,7 @@ public class ChangeSatnaPinFragment extends BaseFragment implements View.OnFocus
             // The typeface is set again after each input-type change because changing to or from a
             // password type can replace the font.
             oldPassword.setTypeface(ApplicationFontGetter.getAppFont());
-        } else if (event.getAction() == MotionEvent.ACTION_UP) {
+        } else if (event.getAction() == MotionEvent.ACTION_UP || event.getAction() == MotionEvent.ACTION_CANCEL) {
             oldPassword.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_PASSWORD);
             oldPassword.setTypeface(ApplicationFontGetter.getAppFont());
         }
@@ -230,7 +230,7 @@ public class ChangeSatnaPinFragment extends BaseFragment implements View.OnFocus
         if (event.getAction() == MotionEvent.ACTION_DOWN) {
             newPassword.setInputType(InputType.TYPE_CLASS_TEXT);
             newPassword.setTypeface(ApplicationFontGetter.getAppFont());
-        } else if (event.getAction() == MotionEvent.ACTION_UP) {
+        } else if (event.getAction() == MotionEvent.ACTION_UP || event.getAction() == MotionEvent.ACTION_CANCEL) {
             newPassword.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_PASSWORD);
             newPassword.setTypeface(ApplicationFontGetter.getAppFont());
         }
@@ -244,7 +244,7 @@ public class ChangeSatnaPinFragment extends BaseFragment implements View.OnFocus
         if (event.getAction() == MotionEvent.ACTION_DOWN) {
             confirmPassword.setInputType(InputType.TYPE_CLASS_TEXT);
             confirmPassword.setTypeface(ApplicationFontGetter.getAppFont());
-        } else if (event.getAction() == MotionEvent.ACTION_UP) {
+        } else if (event.getAction() == MotionEvent.ACTION_UP || event.getAction() == MotionEvent.ACTION_CANCEL) {
             confirmPassword.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_PASSWORD);
             confirmPassword.setTypeface(ApplicationFontGetter.getAppFont());
         }
