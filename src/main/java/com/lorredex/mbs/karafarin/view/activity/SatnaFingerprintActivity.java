@@ -148,7 +148,7 @@ public class SatnaFingerprintActivity extends BaseAppCompatActivity implements B
             // change.
             edtSatnaPassword.setTypeface(ApplicationFontGetter.getAppFont());
         }
-        else if (event.getAction() == MotionEvent.ACTION_UP)
+        else if (event.getAction() == MotionEvent.ACTION_UP || event.getAction() == MotionEvent.ACTION_CANCEL)
         {
             edtSatnaPassword.setInputType(
                     InputType.TYPE_CLASS_NUMBER | InputType.TYPE_NUMBER_VARIATION_PASSWORD);
