@@ -44,6 +44,7 @@ public class InternalTransferBottomSheetFragment extends BottomSheetDialogFragme
     TransferDestinationListAdapter adapter;
     TransferDestinationListViewModel viewModel;
     List<TransferDestinationItem> items = new ArrayList<>();
+    private TextWatcher searchWatcher;
     private FragmentTransferDestinationListBinding binding;
     @BindView(R.id.charityList)
     RecyclerView charityList;
@@ -107,8 +108,15 @@ public class InternalTransferBottomSheetFragment extends BottomSheetDialogFragme
         List<TransferDestinationItem> listDepositList = new ArrayList<>(items);
         adapter.setItemsCopy(listDepositList);
         adapter.setItems(listDepositList);
+        if (binding.searchDeposit.length() > 0) {
+            adapter.setItemsCopy(new ArrayList<>(items));
+            adapter.filter(binding.searchDeposit.getText().toString());
+        }
         binding.charityList.setAdapter(adapter);
-        binding.searchDeposit.addTextChangedListener(new TextWatcher() {
+        if (searchWatcher != null) {
+            binding.searchDeposit.removeTextChangedListener(searchWatcher);
+        }
+        searchWatcher = new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 
@@ -135,7 +143,8 @@ public class InternalTransferBottomSheetFragment extends BottomSheetDialogFragme
             public void afterTextChanged(Editable s) {
 
             }
-        });
+        };
+        binding.searchDeposit.addTextChangedListener(searchWatcher);
 
     }
 }
