@@ -276,6 +276,10 @@ public class BaseInterBankRepository extends BaseRepository {
             try {
                 AesCbcWithIntegrity.SecretKeys key = AesCbcWithIntegrity.keys("3mcNi81/KQZeY8Q3admjhA==:14iTcYgmVjdXC/2wWqBWfnTYKqyIfXuSHc6pErXG5uo=");
                 KarafarinFingerprintKey karafarinFingerprintKey = Select.from(KarafarinFingerprintKey.class).first();
+                if (karafarinFingerprintKey == null) {
+                    satnaTransferResponseReceived.setValue(false);
+                    return;
+                }
                 secondPin = AesCbcWithIntegrity.decryptString(new AesCbcWithIntegrity.CipherTextIvMac(karafarinFingerprintKey.getKey()), key);
                 getSender().sendRequest(new SatnaTransferCommand(
                                 depositNumber.getValue(),
