@@ -13,6 +13,7 @@ import com.lorredex.mbs.karafarin.R;
 import com.lorredex.mbs.karafarin.database.tables.DestinationSheba;
 import com.lorredex.mbs.karafarin.model.persistent.PersistentUtil;
 import com.lorredex.mbs.karafarin.testutil.AppFlow;
+import com.lorredex.mbs.karafarin.view.fragment.InterBankTransferFragment;
 import com.lorredex.mbs.karafarin.view.fragment.InterbankSatnaPasswordFragment;
 import com.lorredex.mbs.karafarin.view.fragment.PayaConfirmFragment;
 import com.lorredex.mbs.karafarin.view.fragment.PayaResultFragment;
@@ -21,12 +22,15 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadow.api.Shadow;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowFingerprintManager;
+import org.robolectric.shadows.ShadowLooper;
 
 import bankserver.BankServer;
 import bankserver.InterBankCommands;
@@ -228,6 +232,26 @@ public class InterBankTransferActivityTest {
         androidx.recyclerview.widget.RecyclerView list = ShadowDialog.getLatestDialog().findViewById(R.id.shebaAccountList);
         AppFlow.click(list.findViewHolderForAdapterPosition(0).itemView);
         assertEquals("89-0170-0000-0010-5678-9012-34", text(screen, R.id.shebaNumber).replace("\u200e", ""));
+    }
+
+    /** J2: a rotation while the sheet is open with a search typed restores the form without a crash. */
+    @Test
+    public void rotationWithSheetSearch() {
+        AppFlow.loginToHome();
+        new DestinationSheba(MELLI, "رضا احمدی", 0).save();
+        ActivityController<InterBankTransferActivity> controller = Robolectric.buildActivity(InterBankTransferActivity.class).setup();
+        try {
+            BankServer.settle();
+            controller.get().findViewById(R.id.shebaNumber).requestFocus();
+            AppFlow.click(controller.get().findViewById(R.id.showAccountList));
+            AppFlow.type(ShadowDialog.getLatestDialog().findViewById(R.id.searchAccount), "رضا");
+
+            controller.recreate();
+            ShadowLooper.idleMainLooper();
+            assertTrue(current(controller.get()) instanceof InterBankTransferFragment);
+        } finally {
+            controller.pause().stop().destroy();
+        }
     }
 
     // ------------------------------------------------------------------------------------------
