@@ -16,6 +16,7 @@ import bankserver.InterBankCommands;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 
 /** J9: change the SATNA second password from Settings' password manager (68). */
 @RunWith(RobolectricTestRunner.class)
@@ -51,5 +52,21 @@ public class PasswordManagerSatnaTest {
 
         assertEquals(screen.getString(R.string.satna_password_changed_successfully), AppFlow.dialogMessage());
         assertEquals("Karafarin#9876", server.part(InterBankCommands.class).data.satnaPins.get(AppFlow.MOBILE));
+    }
+
+    /** A new password changed after a matching repeat turns the button off until it is repeated again. */
+    @Test
+    public void changedNewPasswordNeedsNewRepeat() {
+        AppFlow.loginToHome();
+        PasswordManagerActivity screen = AppFlow.open(PasswordManagerActivity.class);
+        RecyclerView items = screen.findViewById(R.id.addCustomServicesList);
+        AppFlow.click(items.findViewHolderForAdapterPosition(1).itemView);
+
+        AppFlow.type(screen.findViewById(R.id.confirmPassword), "Satna@12345");
+        AppFlow.type(screen.findViewById(R.id.oldPassword), "Karafarin#9876");
+        AppFlow.type(screen.findViewById(R.id.newPassword), "Karafarin#9876");
+        assertTrue(screen.findViewById(R.id.button).isEnabled());
+        AppFlow.type(screen.findViewById(R.id.oldPassword), "Karafarin#1234");
+        assertFalse(screen.findViewById(R.id.button).isEnabled());
     }
 }
