@@ -16,6 +16,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
+import butterknife.Unbinder;
 
 import com.lorredex.mbs.karafarin.R;
 import com.lorredex.mbs.karafarin.config.AppConfig;
@@ -44,6 +45,7 @@ public class DestinationCardFragment extends BaseFragment implements AddOrEditCa
     @BindView(R.id.fab)
     FloatingActionButton fab;
     private AccountsViewModel viewModel;
+    private Unbinder unbinder;
 
     @Nullable
     @Override
@@ -57,7 +59,7 @@ public class DestinationCardFragment extends BaseFragment implements AddOrEditCa
         super.onViewCreated(view, savedInstanceState);
         // Must run before refresh, mobileAccountList or emptyList are used below. Those fields are
         // null until this call.
-        ButterKnife.bind(this, view);
+        unbinder = ButterKnife.bind(this, view);
         // Scoped to this fragment, not the activity, so its AccountsViewModel is separate from the
         // one in DestinationDepositFragment.
         viewModel = ViewModelProviders.of(this).get(AccountsViewModel.class);
@@ -143,6 +145,12 @@ public class DestinationCardFragment extends BaseFragment implements AddOrEditCa
         // Opens the dialog with mode "1" and no item, while onClick passes "2" with the clicked
         // item.
         new AddOrEditCardFragment(this, "1",null, AddOrEditCardFragment.TransactionType.CARD).show(getChildFragmentManager(), AddOrEditCardFragment.class.getSimpleName());
+    }
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        unbinder.unbind();
     }
 
     @Override
