@@ -16,6 +16,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
+import butterknife.Unbinder;
 
 import com.lorredex.mbs.karafarin.R;
 import com.lorredex.mbs.karafarin.config.AppConfig;
@@ -44,6 +45,7 @@ public class DestinationShebaFragment extends BaseFragment implements AddOrEditS
     @BindView(R.id.fab)
     FloatingActionButton fab;
     private AccountsViewModel viewModel;
+    private Unbinder unbinder;
 
     @Nullable
     @Override
@@ -57,7 +59,7 @@ public class DestinationShebaFragment extends BaseFragment implements AddOrEditS
         super.onViewCreated(view, savedInstanceState);
         // Must run before refresh, mobileAccountList or emptyList are used below. Those fields are
         // null until this call.
-        ButterKnife.bind(this, view);
+        unbinder = ButterKnife.bind(this, view);
         // Scoped to this fragment, so its AccountsViewModel is separate from the one in
         // OtherShebaFragment.
         viewModel = ViewModelProviders.of(this).get(AccountsViewModel.class);
@@ -141,6 +143,12 @@ public class DestinationShebaFragment extends BaseFragment implements AddOrEditS
         // Opens the dialog with mode "1" and no item, while onClick passes "2" with the clicked
         // item.
         new AddOrEditShebaFragment(this, "1",null, AddOrEditShebaFragment.TransactionType.SHEBA).show(getChildFragmentManager(), AddOrEditShebaFragment.class.getSimpleName());
+    }
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        unbinder.unbind();
     }
 
     @Override
