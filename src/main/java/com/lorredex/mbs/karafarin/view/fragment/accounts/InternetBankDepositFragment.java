@@ -16,6 +16,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
+import butterknife.Unbinder;
 
 import com.lorredex.mbs.karafarin.R;
 import com.lorredex.mbs.karafarin.config.AppConfig;
@@ -43,6 +44,7 @@ public class InternetBankDepositFragment extends BaseFragment implements AddOrEd
 
     private FragmentOtherDepositBinding binding;
     private AccountsViewModel viewModel;
+    private Unbinder unbinder;
 
     public InternetBankDepositFragment() {
     }
@@ -60,7 +62,7 @@ public class InternetBankDepositFragment extends BaseFragment implements AddOrEd
         super.onViewCreated(view, savedInstanceState);
         // Fills the @BindView fields. This must run before refresh, mobileAccountList or emptyList
         // are used below.
-        ButterKnife.bind(this, view);
+        unbinder = ButterKnife.bind(this, view);
         viewModel = ViewModelProviders.of(this).get(AccountsViewModel.class);
 
         binding.setViewModel(viewModel);
@@ -152,6 +154,12 @@ public class InternetBankDepositFragment extends BaseFragment implements AddOrEd
                 }
             }
         });
+    }
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        unbinder.unbind();
     }
 
     @Override
