@@ -16,6 +16,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
+import butterknife.Unbinder;
 
 import com.lorredex.mbs.karafarin.R;
 import com.lorredex.mbs.karafarin.config.AppConfig;
@@ -43,6 +44,7 @@ public class OtherCardFragment extends BaseFragment implements AddOrEditCardFrag
 
     private FragmentOtherCardBinding binding;
     private AccountsViewModel viewModel;
+    private Unbinder unbinder;
 
     public OtherCardFragment() {
     }
@@ -60,7 +62,7 @@ public class OtherCardFragment extends BaseFragment implements AddOrEditCardFrag
         super.onViewCreated(view, savedInstanceState);
         // Fills the @BindView fields. This must run before refresh, mobileAccountList or emptyList
         // are used below.
-        ButterKnife.bind(this, view);
+        unbinder = ButterKnife.bind(this, view);
         viewModel = ViewModelProviders.of(this).get(AccountsViewModel.class);
 
         binding.setViewModel(viewModel);
@@ -158,6 +160,12 @@ public class OtherCardFragment extends BaseFragment implements AddOrEditCardFrag
         // Passes "1" and no item, with type CARD.
         new AddOrEditCardFragment(this, "1", null, AddOrEditCardFragment.TransactionType.CARD).show(getChildFragmentManager(),
                 AddOrEditCardFragment.class.getSimpleName());
+    }
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        unbinder.unbind();
     }
 
     @Override
