@@ -115,6 +115,18 @@ public class HomeActivityTest {
         return home.getSupportFragmentManager().findFragmentByTag("android:switcher:" + R.id.homeContainer + ":" + position);
     }
 
+    /** F8: the chart is still shown when Home comes back from another tab (its view is built anew). */
+    @Test
+    public void chartStaysAfterAnotherTab() {
+        HomeActivity home = AppFlow.loginToHome();
+        AppFlow.waitFor(() -> home.findViewById(R.id.lineChart).getVisibility() == View.VISIBLE);
+        AppFlow.click(home.findViewById(R.id.action_transactions));
+        AppFlow.click(home.findViewById(R.id.action_home));
+
+        assertEquals(View.VISIBLE, home.findViewById(R.id.lineChart).getVisibility());
+        assertEquals(View.GONE, home.findViewById(R.id.chartPlaceHolder).getVisibility());
+    }
+
     /** F10: Back on the home page asks, then logs out (03) and opens login. */
     @Test
     public void backOnHomeLogsOut() {
