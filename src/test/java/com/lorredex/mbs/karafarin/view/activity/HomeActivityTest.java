@@ -127,6 +127,25 @@ public class HomeActivityTest {
         assertEquals(View.GONE, home.findViewById(R.id.chartPlaceHolder).getVisibility());
     }
 
+    /** F10 then B1: after a logout, the next customer's settings page shows their own customer number. */
+    @Test
+    public void nextCustomerSeesOwnCustomerNumber() {
+        HomeActivity home = AppFlow.loginToHome();
+        AppFlow.waitFor(() -> PersistentUtil.getString("customerNumber", null) != null);
+        home.onBackPressed();
+        AppFlow.click(ShadowDialog.getLatestDialog().findViewById(R.id.positiveButton));
+        AppFlow.waitFor(() -> server.bank().sessions.get(AppFlow.MOBILE) == null);
+        AppFlow.next(home, LoginActivity.class);
+
+        LoginActivity login = AppFlow.activate(AppFlow.register("9127654321"), "9127654321");
+        AppFlow.enterCredentials(login, "mohammadi", "654321");
+        HomeActivity next = AppFlow.next(login, HomeActivity.class);
+        BankServer.settle();
+        AppFlow.click(next.findViewById(R.id.action_settings));
+        BankServer.settle();
+        assertEquals("شماره مشتری: 7654321", ((TextView) next.findViewById(R.id.toolbarSubtitle)).getText().toString());
+    }
+
     /** F10: Back on the home page asks, then logs out (03) and opens login. */
     @Test
     public void backOnHomeLogsOut() {
