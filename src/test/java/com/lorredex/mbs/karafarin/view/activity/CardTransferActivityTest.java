@@ -2,6 +2,7 @@ package com.lorredex.mbs.karafarin.view.activity;
 
 import android.view.View;
 import android.widget.CheckBox;
+import android.widget.EditText;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -122,6 +123,23 @@ public class CardTransferActivityTest {
         PaymentsFlow.clickRow(cards, 0);
 
         assertEquals("5029-1012-3456-7800", text(transfer, R.id.destCard));
+    }
+
+    /** The destination picker's search: a search that finds nothing, cleared again, lists the cards again. */
+    @Test
+    public void clearedSearchListsTheCardsAgain() {
+        transfer.findViewById(R.id.destCard).requestFocus();
+        ShadowLooper.idleMainLooper();
+        AppFlow.click(transfer.findViewById(R.id.selectDestCard));
+        RecyclerView cards = PaymentsFlow.sheetList(transfer, R.id.accountList);
+        EditText search = PaymentsFlow.sheet(transfer).findViewById(R.id.searchAccount);
+        AppFlow.type(search, "9999");
+        AppFlow.waitFor(() -> cards.getAdapter().getItemCount() == 0);
+        assertEquals(0, cards.getAdapter().getItemCount());
+        AppFlow.type(search, "");
+        AppFlow.waitFor(() -> cards.getAdapter().getItemCount() == 1);
+
+        assertEquals(1, cards.getAdapter().getItemCount());
     }
 
     /** The form: a malformed destination is flagged; continue needs an amount and a valid card. */
