@@ -61,7 +61,7 @@ public class ChequeManagementFragment extends BaseFragment implements ChequeList
         ViewModelProvider viewModelProvider = ViewModelProviders.of(getActivityBase(), ShareViewModelFactory.getInstance());
         chequeViewModel = viewModelProvider.get(ChequeViewModel.class);
 
-        chequeViewModel.getChequeBookInfoItems().observe(this, new Observer<ArrayList<ChequeBookInfoItem>>() {
+        chequeViewModel.getChequeBookInfoItems().observe(getViewLifecycleOwner(), new Observer<ArrayList<ChequeBookInfoItem>>() {
             @Override
             public void onChanged(ArrayList<ChequeBookInfoItem> chequeBookInfoItems) {
                 ArrayList<ChequeBookInfoItem> value = chequeViewModel.getChequeBookInfoItems().getValue();
