@@ -23,11 +23,12 @@ public class SMSReceiver extends BroadcastReceiver {
         String otpFilterSender = "30000000000000";
 
         if (extras != null) {
-            // One PDU per message part. Each part is handled on its own, so a multipart text
-            // yields several values.
+            // One PDU per message part. The parts are joined and the whole text is handled once,
+            // after the last part.
             Object[] sms = (Object[]) extras.get("pdus");
             if (sms != null) {
                 final SmsMessage[] messages = new SmsMessage[sms.length];
+                StringBuilder smsBody = new StringBuilder();
                 for (int i = 0; i < sms.length; i++) {
                     messages[i] = SmsMessage.createFromPdu((byte[]) sms[i]);
 
@@ -37,7 +38,11 @@ public class SMSReceiver extends BroadcastReceiver {
                     assert sender != null;
                     if (sender.endsWith(otpFilterSender)) {
 
-                        String smsMessage = messages[i].getMessageBody();
+                        if (messages[i].getMessageBody() != null)
+                            smsBody.append(messages[i].getMessageBody());
+                        if (i < sms.length - 1)
+                            continue;
+                        String smsMessage = smsBody.toString();
                         if (smsMessage != null && !"".equals(smsMessage)) {
                             BaseSender.getInstance().getSmsResponse().setValue(smsMessage);
 
