@@ -20,6 +20,8 @@ import com.lorredex.mbs.karafarin.viewmodel.factory.ShareViewModelFactory;
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 import com.shawnlin.numberpicker.NumberPicker;
 
+import net.time4j.calendar.PersianCalendar;
+
 import java.util.Date;
 
 /**
@@ -59,9 +61,19 @@ public class FragmentPosSelectDateBottomSheet extends BottomSheetDialogFragment 
         month.setMaxValue(12);
         month.setValue(DateUtil.getCurrentSolarMonth());
         day.setMinValue(1);
-        day.setMaxValue(31);
+        updateDayRange();
         day.setValue(Integer.parseInt(DateUtil.getCurrentSolarDate(new Date(), false).substring(8, 10)));
+        year.setOnValueChangedListener((picker, oldVal, newVal) -> updateDayRange());
+        month.setOnValueChangedListener((picker, oldVal, newVal) -> updateDayRange());
         btnChoosePosDate.setOnClickListener(this);
+    }
+
+    /**
+     * Limits the day picker to the length of the chosen month, so 31 Mehr or 30 Esfand of a common
+     * year cannot be picked. A lowered maximum moves the day down to it.
+     */
+    private void updateDayRange() {
+        day.setMaxValue(PersianCalendar.of(year.getValue(), month.getValue(), 1).lengthOfMonth());
     }
 
     @Override
