@@ -65,9 +65,8 @@ public class TransactionsFragment extends BaseFragment implements TransactionsAd
         // Default title shown before any response arrives; it matches case 0 below.
         viewModel.getServiceName().setValue("گردش سپرده");
         binding.setViewModel(viewModel);
-        // Data-binding updates follow the activity's lifecycle, while the observers below follow
-        // the view's.
-        binding.setLifecycleOwner(getActivity());
+        // Data-binding updates follow the view's lifecycle, as the observers below do.
+        binding.setLifecycleOwner(getViewLifecycleOwner());
         // The flag is a one-shot signal. It is reset to false after handling, so a re-delivered
         // last value on a new view does not rebuild the adapter again.
         viewModel.getTransactionResponseReceived().observe(getViewLifecycleOwner(), aBoolean -> {
