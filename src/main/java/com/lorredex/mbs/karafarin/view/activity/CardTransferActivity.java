@@ -28,7 +28,8 @@ public class CardTransferActivity extends BaseAppCompatActivity implements ViewM
 
         // The last argument is false for the first fragment, so Up and Back with an empty back
         // stack leave the activity.
-        changeFragmentTo(new CardTransferFragment(),R.id.container, CardTransferFragment.class.getSimpleName(), false);
+        if (savedInstanceState == null)
+            changeFragmentTo(new CardTransferFragment(),R.id.container, CardTransferFragment.class.getSimpleName(), false);
 
     }
 
