@@ -33,7 +33,8 @@ public class InternalTransferActivity extends BaseAppCompatActivity {
 
         // The fragment is tagged with its simple class name, so any lookup by tag must use that
         // same string.
-        changeFragmentTo(new InternalTransferFragment(), R.id.internalTransferContainer, InternalTransferFragment.class.getSimpleName(), false);
+        if (savedInstanceState == null)
+            changeFragmentTo(new InternalTransferFragment(), R.id.internalTransferContainer, InternalTransferFragment.class.getSimpleName(), false);
     }
 
     @Override
