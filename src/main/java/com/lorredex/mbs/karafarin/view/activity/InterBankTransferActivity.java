@@ -20,7 +20,8 @@ public class InterBankTransferActivity extends BaseAppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_interbank_transfer);
         setupWhiteToolbar();
-        changeFragmentTo(new InterBankTransferFragment(), R.id.container, false);
+        if (savedInstanceState == null)
+            changeFragmentTo(new InterBankTransferFragment(), R.id.container, false);
     }
 
     @Override public void onBackPressed() {
