@@ -15,6 +15,7 @@ public class CalculateShebaActivity extends BaseAppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_calculate_sheba);
         setupWhiteToolbar();
-        changeFragmentTo(new CalculateShebaFragment(), R.id.container, false);
+        if (savedInstanceState == null)
+            changeFragmentTo(new CalculateShebaFragment(), R.id.container, false);
     }
 }
