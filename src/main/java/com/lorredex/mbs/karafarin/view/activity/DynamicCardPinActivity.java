@@ -15,6 +15,7 @@ public class DynamicCardPinActivity extends BaseAppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_dynamic_card_pin);
         setupWhiteToolbar();
-        changeFragmentTo(new DynamicCardPinFragment(), R.id.container, false);
+        if (savedInstanceState == null)
+            changeFragmentTo(new DynamicCardPinFragment(), R.id.container, false);
     }
 }
