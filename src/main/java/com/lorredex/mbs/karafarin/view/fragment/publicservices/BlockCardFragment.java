@@ -161,7 +161,8 @@ public class BlockCardFragment extends BaseFragment {
     }
 
     /**
-     * Shows the PIN in plain digits while the eye icon is held down and masks it again on release.
+     * Shows the PIN in plain digits while the eye icon is held down and masks it again on release
+     * or cancel.
      */
     @OnTouch(R.id.passwordVisibility)
     public boolean onPasswordVisibilityTouched(View view, MotionEvent event) {
@@ -171,7 +172,7 @@ public class BlockCardFragment extends BaseFragment {
             // The typeface is set again after each input type change because changing the input
             // type can replace the field's typeface.
             pin2.setTypeface(ApplicationFontGetter.getAppFont());
-        } else if (event.getAction() == MotionEvent.ACTION_UP) {
+        } else if (event.getAction() == MotionEvent.ACTION_UP || event.getAction() == MotionEvent.ACTION_CANCEL) {
             pin2.setInputType(InputType.TYPE_CLASS_NUMBER | InputType.TYPE_NUMBER_VARIATION_PASSWORD);
             pin2.setTypeface(ApplicationFontGetter.getAppFont());
         }
