@@ -262,9 +262,9 @@ public class PublicCardTransferValidationFragment extends BaseFragment {
     }
 
     /**
-     * This implements press-and-hold to reveal. ACTION_DOWN shows plain digits, and ACTION_UP
-     * restores the password variation. Returning true consumes ACTION_DOWN, which is needed for
-     * ACTION_UP to be delivered here.
+     * This implements press-and-hold to reveal. ACTION_DOWN shows plain digits, and ACTION_UP or
+     * ACTION_CANCEL restores the password variation. Returning true consumes ACTION_DOWN, which is
+     * needed for ACTION_UP to be delivered here.
      */
     @OnTouch(R.id.pin2Visibility)
     boolean onPin2VisibilityTouched(View v, MotionEvent event) {
@@ -274,7 +274,7 @@ public class PublicCardTransferValidationFragment extends BaseFragment {
             // The typeface is set again after every input type change, because switching to or
             // from a password variation makes TextView change its typeface.
             pin2.setTypeface(ApplicationFontGetter.getAppFont());
-        } else if (event.getAction() == MotionEvent.ACTION_UP) {
+        } else if (event.getAction() == MotionEvent.ACTION_UP || event.getAction() == MotionEvent.ACTION_CANCEL) {
             pin2.setInputType(InputType.TYPE_CLASS_NUMBER | InputType.TYPE_NUMBER_VARIATION_PASSWORD);
             pin2.setTypeface(ApplicationFontGetter.getAppFont());
         }
@@ -287,7 +287,7 @@ public class PublicCardTransferValidationFragment extends BaseFragment {
         if (event.getAction() == MotionEvent.ACTION_DOWN) {
             cvv2.setInputType(InputType.TYPE_CLASS_NUMBER);
             cvv2.setTypeface(ApplicationFontGetter.getAppFont());
-        } else if (event.getAction() == MotionEvent.ACTION_UP) {
+        } else if (event.getAction() == MotionEvent.ACTION_UP || event.getAction() == MotionEvent.ACTION_CANCEL) {
             cvv2.setInputType(InputType.TYPE_CLASS_NUMBER | InputType.TYPE_NUMBER_VARIATION_PASSWORD);
             cvv2.setTypeface(ApplicationFontGetter.getAppFont());
         }
