@@ -101,9 +101,9 @@ public class LoginViewModel extends BaseViewModel {
     }
 
     /**
-     * Static binding helper. ACTION_DOWN sets isTouched and ACTION_UP clears it; other actions
-     * leave it unchanged. Returning true consumes every event, so the view's own touch handling
-     * never runs.
+     * Static binding helper. ACTION_DOWN sets isTouched and ACTION_UP or ACTION_CANCEL clears it;
+     * other actions leave it unchanged. Returning true consumes every event, so the view's own
+     * touch handling never runs.
      */
     public static void setTouchListener(View view, ObservableBoolean isTouched) {
 
@@ -113,7 +113,7 @@ public class LoginViewModel extends BaseViewModel {
                 view.performClick();
                 if (event.getAction() == MotionEvent.ACTION_DOWN) {
                     isTouched.set(true);
-                } else if (event.getAction() == MotionEvent.ACTION_UP) {
+                } else if (event.getAction() == MotionEvent.ACTION_UP || event.getAction() == MotionEvent.ACTION_CANCEL) {
                     isTouched.set(false);
                 }
                 return true;
