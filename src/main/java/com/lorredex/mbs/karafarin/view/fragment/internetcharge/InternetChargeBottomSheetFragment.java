@@ -152,6 +152,10 @@ public class InternetChargeBottomSheetFragment extends BottomSheetDialogFragment
             List<TransferDestinationItem> items2 = new ArrayList<>(items);
             adapter.setItemsCopy(items2);
             adapter.setItems(items2);
+            if (binding.searchDeposit.length() > 0) {
+                adapter.setItemsCopy(new ArrayList<>(items));
+                adapter.filter(binding.searchDeposit.getText().toString());
+            }
             binding.charityList.setAdapter(adapter);
 
             if (searchWatcher != null) {
