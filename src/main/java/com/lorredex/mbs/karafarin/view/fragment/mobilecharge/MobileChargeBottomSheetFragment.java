@@ -172,6 +172,10 @@ public class MobileChargeBottomSheetFragment extends BottomSheetDialogFragment {
 
             // set the items in the recycler view
             adapter.setItems(itemsCopy);
+            if (binding.searchDeposit.length() > 0) {
+                adapter.setItemsCopy(new ArrayList<>(items));
+                adapter.filter(binding.searchDeposit.getText().toString());
+            }
 
             binding.charityList.setAdapter(adapter);
 
