@@ -135,8 +135,8 @@ public enum CommandCode {
     }
 
     /**
-     * Not the inverse of getCommandCode(CommandCode). It has no case for "11" to "16", "18", "19",
-     * "38", "46" or "73" to "77", so those codes decode to null even though constants encode to
+     * Not the inverse of getCommandCode(CommandCode). It has no case for "11" to "16", "18", "19"
+     * or "73" to "77", so those codes decode to null even though constants encode to
      * them. Matching is exact, so "1" does not match "01". A null argument throws
      * NullPointerException at the String switch instead of returning null.
      */
@@ -156,6 +156,7 @@ public enum CommandCode {
             case "41":return CommandCode.DEPOSIT_PAY_BILL;
             case "44":return CommandCode.DEPOSIT_TOPUP_INFO;
             case "45":return CommandCode.DEPOSIT_TOPUP;
+            case "46":return CommandCode.DEPOSIT_LAST_TOPUP;
             case "50":return CommandCode.DEPOSIT_LAST_BILL;
             case "54":return CommandCode.FETCH_BRANCHES;
             case "47":return CommandCode.CARD_TRANSACTION_TYPE;
@@ -165,6 +166,7 @@ public enum CommandCode {
             case "22":return CommandCode.CHEQUE_INFO;
             case "37":return CommandCode.PAYA_LAST_TRANSACTION;
             case "36":return CommandCode.PAYA_STATUS;
+            case "38":return CommandCode.VERIFY_SHEBA_NON_GOVERNMENT;
             case "39":return CommandCode.VERIFY_SHEBA_PAYMENT_ID;
             case "35":return CommandCode.PAYA_TRANSFER;
             case "30":return CommandCode.CHARITY_TRANSFER;
