@@ -14,7 +14,6 @@ import android.widget.FrameLayout;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import com.lorredex.mbs.karafarin.AppStyleable;
 import com.lorredex.mbs.karafarin.R;
 
 /**
@@ -49,7 +48,7 @@ public class SettingsToggle extends LinearLayout implements View.OnClickListener
     LayoutInflater layoutInflater = (LayoutInflater) context.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
     layoutInflater.inflate(R.layout.settings_toggle, this, true);
 
-    TypedArray typedArray = getContext().obtainStyledAttributes(attrs, AppStyleable.attrs.SettingsToggle);
+    TypedArray typedArray = getContext().obtainStyledAttributes(attrs, R.styleable.SettingsToggle);
     // Styleable indexes: 0 is the caption, 1 is the left text, 2 is the right text. The array is
     // recycled once all three are read.
     String textLeft = typedArray.getString(1);

@@ -16,7 +16,6 @@ import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.LinearLayout;
 
-import com.lorredex.mbs.karafarin.AppStyleable;
 import com.lorredex.mbs.karafarin.R;
 import com.lorredex.mbs.karafarin.request.DepositSwitchRequest;
 import com.lorredex.mbs.karafarin.data.AccountStoreProvider;
@@ -54,7 +53,7 @@ public class SwitchButton extends LinearLayout implements View.OnClickListener {
 		((LayoutInflater) context.getSystemService(Context.LAYOUT_INFLATER_SERVICE))
 				.inflate(R.layout.switch_button, this, true);
 
-		TypedArray a = getContext().obtainStyledAttributes(attrs, AppStyleable.Styleable.SwitchButton);
+		TypedArray a = getContext().obtainStyledAttributes(attrs, R.styleable.SwitchButton);
 		// The typed array is recycled at once, and no attribute is read from it.
 		a.recycle();
 
