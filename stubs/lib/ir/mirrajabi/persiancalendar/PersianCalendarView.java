@@ -23,7 +23,7 @@ import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 import ir.mirrajabi.persiancalendar.core.PersianCalendarHandler;
 import ir.mirrajabi.persiancalendar.core.interfaces.OnDayClickedListener;
 import ir.mirrajabi.persiancalendar.core.interfaces.OnMonthChangedListener;
-import ir.mirrajabi.persiancalendar.core.models.MirrajabiLong;
+import ir.mirrajabi.persiancalendar.core.models.PersianDate;
 import net.time4j.PlainDate;
 import net.time4j.calendar.PersianCalendar;
 
@@ -40,7 +40,7 @@ public class PersianCalendarView extends LinearLayout {
     private final LinearLayout grid;
     private OnDayClickedListener onDayClickedListener;
     private OnMonthChangedListener onMonthChangedListener;
-    private MirrajabiLong selected;
+    private PersianDate selected;
     private int year;
     private int month;
 
@@ -129,19 +129,19 @@ public class PersianCalendarView extends LinearLayout {
         }
         showMonth();
         if (onMonthChangedListener != null) {
-            onMonthChangedListener.onChanged(new MirrajabiLong(year, month, 1));
+            onMonthChangedListener.onChanged(new PersianDate(year, month, 1));
         }
     }
 
     private void showMonth() {
         Context context = getContext();
-        title.setText(handler.getMonthName(new MirrajabiLong(year, month, 1)) + " " + year);
+        title.setText(handler.getMonthName(new PersianDate(year, month, 1)) + " " + year);
         grid.removeAllViews();
         PersianCalendar first = PersianCalendar.of(year, month, 1);
         int length = first.lengthOfMonth();
         // Saturday is the first column
         int offset = (first.transform(PlainDate.class).getDayOfWeek().getValue() + 1) % 7;
-        MirrajabiLong today = handler.getToday();
+        PersianDate today = handler.getToday();
         LinearLayout row = null;
         for (int cellIndex = 0; cellIndex < offset + length; cellIndex++) {
             if (cellIndex % 7 == 0) {
@@ -152,7 +152,7 @@ public class PersianCalendarView extends LinearLayout {
             TextView cell = cell(context, "");
             int day = cellIndex - offset + 1;
             if (day >= 1) {
-                MirrajabiLong date = new MirrajabiLong(year, month, day);
+                PersianDate date = new PersianDate(year, month, day);
                 cell.setText(String.format(new Locale("fa"), "%d", day));
                 cell.setContentDescription(date.toString());
                 if (date.equals(today)) {

@@ -13,7 +13,7 @@ import android.database.sqlite.SQLiteOpenHelper;
 
 import ir.mirrajabi.persiancalendar.core.models.CalendarEvent;
 import ir.mirrajabi.persiancalendar.core.models.CivilDate;
-import ir.mirrajabi.persiancalendar.core.models.MirrajabiLong;
+import ir.mirrajabi.persiancalendar.core.models.PersianDate;
 import ir.mirrajabi.persiancalendar.helpers.DateConverter;
 
 import java.util.ArrayList;
@@ -65,16 +65,16 @@ public class PersianCalendarHandler {
         this.calendarTimeZone = calendarTimeZone;
     }
 
-    public MirrajabiLong getToday() {
+    public PersianDate getToday() {
         return convert(System.currentTimeMillis());
     }
 
-    public String getMonthName(MirrajabiLong date) {
+    public String getMonthName(PersianDate date) {
         return MONTH_NAMES[date.getMonth() - 1];
     }
 
     /** Epoch millis to the Jalali day in the device's time zone. */
-    public MirrajabiLong convert(long millis) {
+    public PersianDate convert(long millis) {
         Calendar calendar = Calendar.getInstance();
         calendar.setTimeInMillis(millis);
         return DateConverter.civilToPersian(new CivilDate(calendar.get(Calendar.YEAR),
@@ -85,7 +85,7 @@ public class PersianCalendarHandler {
      * The events of this calendar that touch the day: single events whose span overlaps it, and
      * repeating ones (from their first day on) whose rule falls on it.
      */
-    public List<CalendarEvent> getAllEventsForDay(MirrajabiLong date) {
+    public List<CalendarEvent> getAllEventsForDay(PersianDate date) {
         CivilDate civil = DateConverter.persianToCivil(date);
         Calendar day = Calendar.getInstance();
         day.clear();

@@ -3,22 +3,22 @@
 package ir.mirrajabi.persiancalendar.helpers;
 
 import ir.mirrajabi.persiancalendar.core.models.CivilDate;
-import ir.mirrajabi.persiancalendar.core.models.MirrajabiLong;
+import ir.mirrajabi.persiancalendar.core.models.PersianDate;
 import net.time4j.PlainDate;
 import net.time4j.calendar.PersianCalendar;
 
 public final class DateConverter {
 
-    public static CivilDate persianToCivil(MirrajabiLong persian) {
+    public static CivilDate persianToCivil(PersianDate persian) {
         PlainDate date = PersianCalendar.of(persian.getYear(), persian.getMonth(), persian.getDayOfMonth())
                 .transform(PlainDate.class);
         return new CivilDate(date.getYear(), date.getMonth(), date.getDayOfMonth());
     }
 
-    public static MirrajabiLong civilToPersian(CivilDate civil) {
+    public static PersianDate civilToPersian(CivilDate civil) {
         PersianCalendar date = PlainDate.of(civil.getYear(), civil.getMonth(), civil.getDayOfMonth())
                 .transform(PersianCalendar.class);
-        return new MirrajabiLong(date.getYear(), date.getMonth().getValue(), date.getDayOfMonth());
+        return new PersianDate(date.getYear(), date.getMonth().getValue(), date.getDayOfMonth());
     }
 
     private DateConverter() {

@@ -2,8 +2,8 @@
 // of the month view was tapped.
 package ir.mirrajabi.persiancalendar.core.interfaces;
 
-import ir.mirrajabi.persiancalendar.core.models.MirrajabiLong;
+import ir.mirrajabi.persiancalendar.core.models.PersianDate;
 
 public interface OnDayClickedListener {
-    void onClick(MirrajabiLong date);
+    void onClick(PersianDate date);
 }

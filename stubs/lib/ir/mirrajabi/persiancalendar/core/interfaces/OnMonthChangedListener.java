@@ -2,8 +2,8 @@
 // month view moved to another month (the date is its first day).
 package ir.mirrajabi.persiancalendar.core.interfaces;
 
-import ir.mirrajabi.persiancalendar.core.models.MirrajabiLong;
+import ir.mirrajabi.persiancalendar.core.models.PersianDate;
 
 public interface OnMonthChangedListener {
-    void onChanged(MirrajabiLong date);
+    void onChanged(PersianDate date);
 }

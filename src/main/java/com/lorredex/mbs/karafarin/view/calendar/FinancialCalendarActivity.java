@@ -36,7 +36,7 @@ import com.yydcdut.sdlv.MenuItem;
 import ir.mirrajabi.persiancalendar.core.PersianCalendarHandler;
 import ir.mirrajabi.persiancalendar.core.models.CalendarEvent;
 import ir.mirrajabi.persiancalendar.core.models.CivilDate;
-import ir.mirrajabi.persiancalendar.core.models.MirrajabiLong;
+import ir.mirrajabi.persiancalendar.core.models.PersianDate;
 import ir.mirrajabi.persiancalendar.helpers.DateConverter;
 
 import java.util.Calendar;
@@ -50,7 +50,7 @@ public class FinancialCalendarActivity extends BaseAppCompatActivity {
 
     private ActivityFinancialCalendarBinding binding;
     private PersianCalendarHandler calendarHandler;
-    private MirrajabiLong mPersianDate;
+    private PersianDate mPersianDate;
     private GetEventsForDayTask getEventsForDayTask;
     private FinancialEventListAdapter financialEventListAdapter;
     /**
@@ -80,7 +80,7 @@ public class FinancialCalendarActivity extends BaseAppCompatActivity {
         setupWhiteToolbar();
     }
 
-    private void setupEventListView(MirrajabiLong date){
+    private void setupEventListView(PersianDate date){
         Menu menu = new Menu(false, 0);
         menu.addItem(new MenuItem.Builder()
                 .setWidth(200)
@@ -123,7 +123,7 @@ public class FinancialCalendarActivity extends BaseAppCompatActivity {
      * Clears the visible list and cancels any pending load. A cancelled AsyncTask skips
      * onPostExecute, so a slow result for an earlier day cannot overwrite the newer one.
      */
-    private void readCalendarEvents(MirrajabiLong date){
+    private void readCalendarEvents(PersianDate date){
         binding.progressBar.setVisibility(View.VISIBLE);
         if(financialEventListAdapter!=null)
             financialEventListAdapter.clearList();
@@ -345,11 +345,11 @@ public class FinancialCalendarActivity extends BaseAppCompatActivity {
      */
     private static class GetEventsForDayTask extends AsyncTask<Void, Void, List<CalendarEvent>>{
 
-        private MirrajabiLong persianDate;
+        private PersianDate persianDate;
         private PersianCalendarHandler persianCalendarHandler;
         private OnEventLoad onEventLoad;
 
-        public GetEventsForDayTask(MirrajabiLong persianDate, PersianCalendarHandler persianCalendarHandler, OnEventLoad onEventLoad) {
+        public GetEventsForDayTask(PersianDate persianDate, PersianCalendarHandler persianCalendarHandler, OnEventLoad onEventLoad) {
             this.persianDate = persianDate;
             this.persianCalendarHandler = persianCalendarHandler;
             this.onEventLoad = onEventLoad;

@@ -30,7 +30,7 @@ import bankserver.BankServer;
 import bankserver.ChequeCommands;
 import ir.mirrajabi.persiancalendar.core.PersianCalendarHandler;
 import ir.mirrajabi.persiancalendar.core.models.CalendarEvent;
-import ir.mirrajabi.persiancalendar.core.models.MirrajabiLong;
+import ir.mirrajabi.persiancalendar.core.models.PersianDate;
 
 import static com.lorredex.mbs.karafarin.testutil.ChequeFlow.row;
 import static com.lorredex.mbs.karafarin.testutil.ChequeFlow.text;
@@ -46,7 +46,7 @@ public class FinancialCalendarActivityTest {
 
     private FinancialCalendarActivity calendar;
     private RecyclerView events;
-    private MirrajabiLong today;
+    private PersianDate today;
 
     @Before
     public void setUp() throws Exception {
@@ -55,7 +55,7 @@ public class FinancialCalendarActivityTest {
         calendar = AppFlow.open(FinancialCalendarActivity.class);
         events = calendar.findViewById(R.id.eventListView);
         String[] day = ChequeCommands.day(0).split("/");
-        today = new MirrajabiLong(Integer.parseInt(day[0]), Integer.parseInt(day[1]), Integer.parseInt(day[2]));
+        today = new PersianDate(Integer.parseInt(day[0]), Integer.parseInt(day[1]), Integer.parseInt(day[2]));
         loaded();
     }
 
@@ -71,7 +71,7 @@ public class FinancialCalendarActivityTest {
         }
     }
 
-    private void clickDay(MirrajabiLong date) {
+    private void clickDay(PersianDate date) {
         ArrayList<View> cells = new ArrayList<>();
         calendar.findViewById(R.id.persian_calendar).findViewsWithText(cells, date.toString(),
                 View.FIND_VIEWS_WITH_CONTENT_DESCRIPTION);
@@ -120,7 +120,7 @@ public class FinancialCalendarActivityTest {
         assertEquals("سررسید چک 2340106", stored().get(0).getTitle());
         assertEquals(1, events.getAdapter().getItemCount());
 
-        clickDay(new MirrajabiLong(today.getYear(), today.getMonth(), today.getDayOfMonth() == 1 ? 2 : 1));
+        clickDay(new PersianDate(today.getYear(), today.getMonth(), today.getDayOfMonth() == 1 ? 2 : 1));
         assertEquals(0, events.getAdapter().getItemCount());
         clickDay(today);
         assertEquals("سررسید چک 2340106", ((TextView) row(events, 0).findViewById(R.id.tv_title)).getText().toString());

@@ -14,7 +14,7 @@ import com.lorredex.mbs.karafarin.utils.JalaliCalendar;
 
 import ir.mirrajabi.persiancalendar.core.models.CalendarEvent;
 import ir.mirrajabi.persiancalendar.core.models.CivilDate;
-import ir.mirrajabi.persiancalendar.core.models.MirrajabiLong;
+import ir.mirrajabi.persiancalendar.core.models.PersianDate;
 import ir.mirrajabi.persiancalendar.helpers.DateConverter;
 
 import java.util.Calendar;
@@ -39,7 +39,7 @@ public class AddEventDialog extends Dialog {
     private int startMin;
     private int endHour;
     private int endMin;
-    private MirrajabiLong today; //jalali
+    private PersianDate today; //jalali
     /**
      * Rule given to the event until the repeat picker returns another one.
      */
@@ -234,13 +234,13 @@ public class AddEventDialog extends Dialog {
             Calendar start = Calendar.getInstance();
             Calendar end = Calendar.getInstance();
 
-            MirrajabiLong mirrajabiLongStart = new MirrajabiLong(startYear, startMont, startDay);
-            MirrajabiLong mirrajabiLongEnd = new MirrajabiLong(endYear,endMont, endDay);
+            PersianDate persianDateStart = new PersianDate(startYear, startMont, startDay);
+            PersianDate persianDateEnd = new PersianDate(endYear,endMont, endDay);
 
             // Jalali fields are converted to Gregorian before the millis are built in a default
             // Calendar.
-            CivilDate civilStart = DateConverter.persianToCivil(mirrajabiLongStart);
-            CivilDate civilEnd = DateConverter.persianToCivil(mirrajabiLongEnd);
+            CivilDate civilStart = DateConverter.persianToCivil(persianDateStart);
+            CivilDate civilEnd = DateConverter.persianToCivil(persianDateEnd);
 
             // Calendar months are 0-based while CivilDate months start at 1, hence the - 1.
             // Seconds and milliseconds are not set here and keep their values from getInstance.
@@ -319,7 +319,7 @@ public class AddEventDialog extends Dialog {
      * Seeds both start and end with today's date and the current time. An untouched dialog
      * therefore has start equal to end and passes the order check.
      */
-    public void setCurrentDate(MirrajabiLong today) {
+    public void setCurrentDate(PersianDate today) {
         this.today = today;
         Calendar now = new JalaliCalendar();
         startYear = endYear = today.getYear();

@@ -15,7 +15,7 @@ import com.lorredex.mbs.karafarin.utils.JalaliCalendar;
 import ir.mirrajabi.persiancalendar.core.PersianCalendarHandler;
 import ir.mirrajabi.persiancalendar.core.models.CalendarEvent;
 import ir.mirrajabi.persiancalendar.core.models.CivilDate;
-import ir.mirrajabi.persiancalendar.core.models.MirrajabiLong;
+import ir.mirrajabi.persiancalendar.core.models.PersianDate;
 import ir.mirrajabi.persiancalendar.helpers.DateConverter;
 
 import java.util.Calendar;
@@ -80,8 +80,8 @@ public class EditEventDialog extends Dialog {
         binding.chkAllDay.setChecked(event.isAllDay());
         binding.confirm.setText(R.string.edit);
         PersianCalendarHandler calendarHandler = PersianCalendarHandler.getInstance(getContext());
-        MirrajabiLong startPersianDate = calendarHandler.convert(event.getStartDate());
-        MirrajabiLong endPersianDate = calendarHandler.convert(event.getEndDate());
+        PersianDate startPersianDate = calendarHandler.convert(event.getStartDate());
+        PersianDate endPersianDate = calendarHandler.convert(event.getEndDate());
         Calendar gregorianStartTime = Calendar.getInstance();
         gregorianStartTime.setTimeInMillis(event.getStartDate());
         setupStartDate(startPersianDate.getYear(), startPersianDate.getMonth(), startPersianDate.getDayOfMonth(),gregorianStartTime.get(Calendar.HOUR_OF_DAY),gregorianStartTime.get(Calendar.MINUTE));
@@ -214,8 +214,8 @@ public class EditEventDialog extends Dialog {
             Calendar endDate = Calendar.getInstance();
             // Persian fields are converted to Gregorian here, because CalendarEvent stores epoch
             // millis.
-            MirrajabiLong startTimePersian = new MirrajabiLong(startYear, startMont, startDay);
-            MirrajabiLong endTimePersian = new MirrajabiLong(endYear, endMont, endDay);
+            PersianDate startTimePersian = new PersianDate(startYear, startMont, startDay);
+            PersianDate endTimePersian = new PersianDate(endYear, endMont, endDay);
             CivilDate startDateGregoria = DateConverter.persianToCivil(startTimePersian);
             CivilDate endDateGregoria = DateConverter.persianToCivil(endTimePersian);
             // CivilDate months start at 1 and Calendar months start at 0, hence the minus one.

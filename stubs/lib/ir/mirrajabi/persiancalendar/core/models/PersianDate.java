@@ -2,12 +2,12 @@
 // library): a Jalali year, month (1-12) and day, as the app calls it.
 package ir.mirrajabi.persiancalendar.core.models;
 
-public class MirrajabiLong {
+public class PersianDate {
     private final int year;
     private final int month;
     private final int dayOfMonth;
 
-    public MirrajabiLong(int year, int month, int dayOfMonth) {
+    public PersianDate(int year, int month, int dayOfMonth) {
         this.year = year;
         this.month = month;
         this.dayOfMonth = dayOfMonth;
@@ -27,10 +27,10 @@ public class MirrajabiLong {
 
     @Override
     public boolean equals(Object o) {
-        if (!(o instanceof MirrajabiLong)) {
+        if (!(o instanceof PersianDate)) {
             return false;
         }
-        MirrajabiLong other = (MirrajabiLong) o;
+        PersianDate other = (PersianDate) o;
         return year == other.year && month == other.month && dayOfMonth == other.dayOfMonth;
     }
 
