@@ -1,6 +1,7 @@
 package com.lorredex.mbs.karafarin.model.repository;
 
 import com.lorredex.mbs.karafarin.R;
+import com.lorredex.mbs.karafarin.config.AppConfig;
 import com.lorredex.mbs.karafarin.database.tables.History;
 import com.lorredex.mbs.karafarin.database.tables.RequestEntity;
 import com.lorredex.mbs.karafarin.database.tables.ResponseStatus;
@@ -21,7 +22,7 @@ public class LoginLogsRepository extends BaseRepository {
     public ArrayList<LoginLogsItem> loginLogsHistory() {
         List<History> loginLogs = Select.from(History.class)
                 .where(Condition.prop("request_type").eq(RequestEntity.LOGIN))
-                .orderBy("date DESC").limit(String.valueOf(20))
+                .orderBy("date DESC").limit(String.valueOf(AppConfig.LOGIN_LOGS_LIMIT))
                 .list();
         LoginLogsItem item;
         ArrayList<LoginLogsItem> loginLogsItems = new ArrayList<>();
