@@ -33,6 +33,7 @@ import com.lorredex.mbs.karafarin.model.model.TransactionType;
 import com.lorredex.mbs.karafarin.model.model.TransferDestinationListBean;
 import com.lorredex.mbs.karafarin.model.persistent.PersistentUtil;
 import com.lorredex.mbs.karafarin.view.activity.AppCompatActivityWithRequestPermission;
+import com.lorredex.mbs.karafarin.view.activity.InternetChargeActivity;
 import com.lorredex.mbs.karafarin.view.fragment.BaseFragment;
 import com.lorredex.mbs.karafarin.viewmodel.InternetChargeViewModel;
 import com.lorredex.mbs.karafarin.widget.SpinnerCompat;
@@ -246,7 +247,7 @@ public class InternetChargeFragment extends BaseFragment {
     final void openMyContacts() {
         Intent intent = new Intent(Intent.ACTION_PICK, ContactsContract.Contacts.CONTENT_URI);
         // The picked contact comes back through onActivityResult with request code 2000.
-        startActivityForResult(intent, 2000);
+        startActivityForResult(intent, InternetChargeActivity.PICK_CONTACT_NO);
     }
 
     /**

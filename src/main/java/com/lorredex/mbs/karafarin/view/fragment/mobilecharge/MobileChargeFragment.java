@@ -45,6 +45,7 @@ import com.lorredex.mbs.karafarin.model.model.TransferDestinationListBean;
 import com.lorredex.mbs.karafarin.model.persistent.PersistentUtil;
 import com.lorredex.mbs.karafarin.view.activity.AppCompatActivityWithRequestPermission;
 import com.lorredex.mbs.karafarin.view.activity.BaseAppCompatActivity;
+import com.lorredex.mbs.karafarin.view.activity.MobileChargeActivity;
 import com.lorredex.mbs.karafarin.view.fragment.BaseFragment;
 import com.lorredex.mbs.karafarin.viewmodel.MobileChargeViewModel;
 import com.lorredex.mbs.karafarin.widget.SpinnerCompat;
@@ -313,7 +314,7 @@ public class MobileChargeFragment extends BaseFragment {
     final void openMyContacts() {
         Intent intent = new Intent(Intent.ACTION_PICK, ContactsContract.Contacts.CONTENT_URI);
         // Request code 1000 marks the result of the contact pick.
-        startActivityForResult(intent, 1000);
+        startActivityForResult(intent, MobileChargeActivity.PICK_CONTACT_NO);
     }
 
     private void setupRadioGroups() {
