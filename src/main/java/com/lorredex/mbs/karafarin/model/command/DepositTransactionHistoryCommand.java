@@ -1,6 +1,7 @@
 package com.lorredex.mbs.karafarin.model.command;
 
 import com.lorredex.mbs.karafarin.database.tables.RequestEntity;
+import com.lorredex.mbs.karafarin.model.persistent.PersistentKeys;
 
 public class DepositTransactionHistoryCommand extends BaseCommand {
 
@@ -14,7 +15,7 @@ public class DepositTransactionHistoryCommand extends BaseCommand {
      * Fixed at "3" for every request; the constructor has no way to change it.
      */
     @RequestParam(order = 2)
-    private String limit = String.valueOf(3);
+    private String limit = String.valueOf(PersistentKeys.TRANSACTION_HISTORY_LIMIT);
 
     public DepositTransactionHistoryCommand(String depositNumber) {
         super(RequestType.GENERIC_COMMAND_REQUEST, RequestEntity.EMPTY);
