@@ -107,7 +107,7 @@ public class LoginViewModel extends BaseViewModel {
      */
     public static void setTouchListener(View view, ObservableBoolean isTouched) {
 
-        ((View) view).setOnTouchListener(new View.OnTouchListener() {
+        view.setOnTouchListener(new View.OnTouchListener() {
             @Override
             public boolean onTouch(View v, MotionEvent event) {
                 view.performClick();

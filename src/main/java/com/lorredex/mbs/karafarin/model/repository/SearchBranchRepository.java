@@ -79,7 +79,7 @@ public class SearchBranchRepository extends BaseRepository {
         List<String> arguments = new ArrayList<>();
         String query = "SELECT * FROM branch " + createWhereClause(selectedProvince, selectedBranchName, branchCode, selectedBranchFacility, arguments);
         // arguments is filled by createWhereClause in the same order as its ? placeholders.
-        List<Branch> branches = (List<Branch>) Branch.findWithQuery(Branch.class, query, arguments.toArray(new String[0]));
+        List<Branch> branches = Branch.findWithQuery(Branch.class, query, arguments.toArray(new String[0]));
         branchInfoList.setValue(branches);
         searchResultComplete.setValue(true);
     }

@@ -54,7 +54,7 @@ public class SavedAccountActivity extends BaseAppCompatActivity {
             // for an unknown key, and the listener call then throws.
             addPreferencesFromResource(R.xml.saved_account);
 
-            Preference deposit = (Preference) findPreference("deposits");
+            Preference deposit = findPreference("deposits");
             deposit.setOnPreferenceClickListener(new Preference.OnPreferenceClickListener() {
                 @Override
                 public boolean onPreferenceClick(Preference preference) {
@@ -65,7 +65,7 @@ public class SavedAccountActivity extends BaseAppCompatActivity {
                 }
             });
 
-            Preference card = (Preference) findPreference("cards");
+            Preference card = findPreference("cards");
             card.setOnPreferenceClickListener(new Preference.OnPreferenceClickListener() {
                 @Override
                 public boolean onPreferenceClick(Preference preference) {
@@ -75,7 +75,7 @@ public class SavedAccountActivity extends BaseAppCompatActivity {
                 }
             });
 
-            Preference iban = (Preference) findPreference("ibans");
+            Preference iban = findPreference("ibans");
             iban.setOnPreferenceClickListener(new Preference.OnPreferenceClickListener() {
                 @Override
                 public boolean onPreferenceClick(Preference preference) {
@@ -85,7 +85,7 @@ public class SavedAccountActivity extends BaseAppCompatActivity {
                 }
             });
 
-            Preference mobile = (Preference) findPreference("mobiles");
+            Preference mobile = findPreference("mobiles");
             mobile.setOnPreferenceClickListener(new Preference.OnPreferenceClickListener() {
                 @Override
                 public boolean onPreferenceClick(Preference preference) {
@@ -95,7 +95,7 @@ public class SavedAccountActivity extends BaseAppCompatActivity {
                 }
             });
 
-            Preference bill = (Preference) findPreference("bill");
+            Preference bill = findPreference("bill");
             bill.setOnPreferenceClickListener(new Preference.OnPreferenceClickListener() {
                 @Override
                 public boolean onPreferenceClick(Preference preference) {
@@ -105,7 +105,7 @@ public class SavedAccountActivity extends BaseAppCompatActivity {
                 }
             });
 
-            Preference cheque = (Preference) findPreference("cheques");
+            Preference cheque = findPreference("cheques");
             cheque.setOnPreferenceClickListener(new Preference.OnPreferenceClickListener() {
                 @Override
                 public boolean onPreferenceClick(Preference preference) {

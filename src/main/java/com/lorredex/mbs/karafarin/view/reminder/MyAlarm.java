@@ -78,7 +78,7 @@ public class MyAlarm {
         // add extra to intent
         receiverIntent.putExtra(UUID_EXTRA, uuid);
         String chequeNumber = "";
-        KarafarinSubmitCheque karafarinSubmitCheque = (KarafarinSubmitCheque) Select.from(KarafarinSubmitCheque.class).where(Condition.prop("uuid").eq(uuid)).first();
+        KarafarinSubmitCheque karafarinSubmitCheque = Select.from(KarafarinSubmitCheque.class).where(Condition.prop("uuid").eq(uuid)).first();
         chequeNumber = karafarinSubmitCheque.getCheqNo();
         receiverIntent.putExtra(CHEQUE_NUMBER_EXTRA, chequeNumber);
 

@@ -192,7 +192,7 @@ public class CardTransferFragment extends BaseFragment
         viewModel.getCardOwner();
         // Stays disabled until onResponse or onHandleError, so repeated taps cannot start a second
         // owner lookup.
-        disableButton((Button) btnContinue);
+        disableButton(btnContinue);
     }
 
 }

@@ -68,7 +68,7 @@ public class CharityBottomSheetFragment extends BottomSheetDialogFragment
                     // itself. Every item must be a CharityItem or the cast fails.
                     for(int i=0 ; i < charityListBean.getItems().size() ; i++)
                     {
-                        ((CharityItem) charityListBean.getItems().get(i)).setListener(new CharityItemClickHandler((CharityItem) charityListBean.getItems().get(i)));
+                        charityListBean.getItems().get(i).setListener(new CharityItemClickHandler(charityListBean.getItems().get(i)));
                     }
 
                     viewModel.setCharityItem(charityListBean.getItems());

@@ -20,7 +20,6 @@ import butterknife.ButterKnife;
 
 import com.lorredex.mbs.karafarin.R;
 import com.lorredex.mbs.karafarin.databinding.ChequeAssingmentBottomSheetBinding;
-import com.lorredex.mbs.karafarin.model.response.ChequeInfoResponse;
 import com.lorredex.mbs.karafarin.model.validation.Validation;
 import com.lorredex.mbs.karafarin.view.activity.BaseAppCompatActivity;
 import com.lorredex.mbs.karafarin.view.activity.ChequeAssignmentStatusActivity;
@@ -90,7 +89,7 @@ public class FragmentChequeAssignmentBottomSheet extends BottomSheetDialogFragme
           public void onItemSelected(AdapterView<?> parent, View view, int position, long id) {
 
             // The position maps directly into getDeposits(), the same list that backs the adapter.
-            viewModel.getDepositNumber().setValue((String) viewModel.getDeposits().get(position));
+            viewModel.getDepositNumber().setValue(viewModel.getDeposits().get(position));
           }
 
           @Override
@@ -102,7 +101,7 @@ public class FragmentChequeAssignmentBottomSheet extends BottomSheetDialogFragme
           @Override
           public void onItemSelected(AdapterView<?> parent, View view, int position, long id) {
 
-            viewModel.getDepositNumber().setValue((String) viewModel.getDeposits().get(position));
+            viewModel.getDepositNumber().setValue(viewModel.getDeposits().get(position));
           }
 
           @Override
@@ -185,13 +184,13 @@ public class FragmentChequeAssignmentBottomSheet extends BottomSheetDialogFragme
                   .getValidateDate()
                   .set(
                       Validation.validateCheckDate(
-                          (String) viewModel.getFromDate().getValue(), (String) viewModel.getToDate().getValue()));
+                          viewModel.getFromDate().getValue(), viewModel.getToDate().getValue()));
 
               viewModel
                   .getShowError()
                   .set(
                       !Validation.validateCheckDate(
-                          (String) viewModel.getFromDate().getValue(), (String) viewModel.getToDate().getValue()));
+                          viewModel.getFromDate().getValue(), viewModel.getToDate().getValue()));
             }
           }
         });
@@ -219,11 +218,11 @@ public class FragmentChequeAssignmentBottomSheet extends BottomSheetDialogFragme
                   // A file name other than the literal text "null" opens the download screen.
                   // Otherwise, a non-empty item list opens the status screen, and no items shows a
                   // no-data alert. Nothing happens unless the host is a BaseAppCompatActivity.
-                  if (!((ChequeInfoResponse) viewModel.getChequeInfoResponseData().getValue()).getFileName().equals("null")) {
+                  if (!viewModel.getChequeInfoResponseData().getValue().getFileName().equals("null")) {
                     if (getActivity() instanceof BaseAppCompatActivity)
                       ((BaseAppCompatActivity) getActivity())
                               .changeActivityTo(DownloadChequeInfoActivity.class);
-                  } else if (((ChequeInfoResponse) viewModel.getChequeInfoResponseData().getValue()).getChequeInfoItems().size()
+                  } else if (viewModel.getChequeInfoResponseData().getValue().getChequeInfoItems().size()
                       > 0) {
                     if (getActivity() instanceof BaseAppCompatActivity)
                       ((BaseAppCompatActivity) getActivity())

@@ -99,7 +99,7 @@ public class BlockCardFragment extends BaseFragment {
             public void onItemSelected(AdapterView<?> parent, View view, int position, long id) {
                 // Assumes cardNumberList() and getMyCards() keep the same order, so the spinner
                 // position indexes the matching MyCard.
-                viewModel.getSelectedCardNumber().setValue(((MyCard) viewModel.getMyCards().get(position)).getCardNumber());
+                viewModel.getSelectedCardNumber().setValue(viewModel.getMyCards().get(position).getCardNumber());
             }
 
             @Override
@@ -113,7 +113,7 @@ public class BlockCardFragment extends BaseFragment {
         spinnerCompat.setOnItemSelectedEvenIfUnchangedListener(new AdapterView.OnItemSelectedListener() {
             @Override
             public void onItemSelected(AdapterView<?> parent, View view, int position, long id) {
-                viewModel.getSelectedCardNumber().setValue(((MyCard) viewModel.getMyCards().get(position)).getCardNumber());
+                viewModel.getSelectedCardNumber().setValue(viewModel.getMyCards().get(position).getCardNumber());
             }
 
             @Override

@@ -10,7 +10,6 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.lorredex.mbs.karafarin.R;
-import com.lorredex.mbs.karafarin.view.activity.BaseAppCompatActivity;
 import com.lorredex.mbs.karafarin.view.fragment.BaseFragment;
 
 /**
@@ -32,6 +31,6 @@ public class PasswordManagerFragment extends BaseFragment {
     @Override
     public void onViewCreated(View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        ((BaseAppCompatActivity)getActivityBase()).setToolbarTitle(R.string.password_management);
+        getActivityBase().setToolbarTitle(R.string.password_management);
     }
 }

@@ -3,8 +3,6 @@ package com.lorredex.mbs.karafarin.widget.list.item;
 import com.lorredex.mbs.karafarin.viewmodel.DeActiveServicesViewModel;
 import com.fasterxml.jackson.annotation.JsonIgnore;
 
-import java.util.ArrayList;
-
 public class ServiceItem {
     private String name;
     private boolean active;
@@ -37,7 +35,7 @@ public class ServiceItem {
         this.active = active;
         // re-post the current list so observers of the view model get notified
         if (isDoSomething() && viewModel != null)
-            viewModel.getServiceItemList().setValue((ArrayList<ServiceItem>) viewModel.getServiceItemList().getValue());
+            viewModel.getServiceItemList().setValue(viewModel.getServiceItemList().getValue());
     }
 
     public boolean isDoSomething() {

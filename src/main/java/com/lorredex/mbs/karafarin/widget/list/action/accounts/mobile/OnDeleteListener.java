@@ -23,7 +23,7 @@ public class OnDeleteListener implements View.OnClickListener {
     public void onClick(View view) {
         // The list must really be an ArrayList or the cast throws ClassCastException. An empty
         // list makes remove(0) throw IndexOutOfBoundsException.
-        ArrayList<AccountItem> accountItems = (ArrayList<AccountItem>) item.getViewModel().getAccountItem().getValue();
+        ArrayList<AccountItem> accountItems = item.getViewModel().getAccountItem().getValue();
         accountItems.remove(0);
         // Setting the edited list back is what notifies LiveData observers. setValue must run on
         // the main thread, which click callbacks do.
