@@ -101,7 +101,7 @@ public class TransactionsFragmentTest {
 
     private void pickDate(View sheet, int field, String tag, LocalDateTime day) {
         AppFlow.click(sheet.findViewById(field));
-        Fragment filter = ((Fragment) page().getChildFragmentManager().findFragmentByTag("tag"));
+        Fragment filter = page().getChildFragmentManager().findFragmentByTag("tag");
         View picker = filter.getChildFragmentManager().findFragmentByTag(tag).getView();
         int[] solar = Bank.toSolar(day.getYear(), day.getMonthValue(), day.getDayOfMonth());
         ((NumberPicker) picker.findViewById(R.id.year)).setValue(solar[0]);
