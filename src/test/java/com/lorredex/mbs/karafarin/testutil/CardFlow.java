@@ -18,8 +18,8 @@ import com.lorredex.mbs.karafarin.view.fragment.accountmanagement.CardManagement
 import bankserver.BankServer;
 
 /**
- * The cards part's steps through the app's screens: the cards tab of the account-management page
- * and one card's management screen.
+ * Steps through the app's card screens: the cards tab of the account-management page and one
+ * card's management screen.
  */
 public final class CardFlow {
 

@@ -21,7 +21,7 @@ import java.util.concurrent.TimeUnit;
 import bankserver.BankServer;
 
 /**
- * The payments part's steps through the app's screens: the pay-services page of Home and its
+ * Steps through the app's payment screens: the pay-services page of Home and its
  * services, rows of lists and bottom sheets, and the texts a screen shows.
  */
 public final class PaymentsFlow {

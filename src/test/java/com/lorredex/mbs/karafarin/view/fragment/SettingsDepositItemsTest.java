@@ -27,7 +27,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** The deposit part's two entries in the settings page. */
+/** The two deposit entries of the settings page. */
 @RunWith(RobolectricTestRunner.class)
 public class SettingsDepositItemsTest {
 
