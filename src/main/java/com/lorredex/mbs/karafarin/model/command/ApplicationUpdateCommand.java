@@ -1,5 +1,6 @@
 package com.lorredex.mbs.karafarin.model.command;
 
+import com.lorredex.mbs.karafarin.BuildConfig;
 import com.lorredex.mbs.karafarin.database.tables.RequestEntity;
 
 /**
@@ -14,7 +15,7 @@ public class ApplicationUpdateCommand extends BaseCommand{
      * Dots are stripped and an A prefixed, so "5.2.5" is sent as "A525".
      */
     @RequestParam(order = 1)
-    private String applicationVersion = "A" + "5.2.5".replace(".", "");
+    private String applicationVersion = "A" + BuildConfig.VERSION_NAME.replace(".", "");
 
     public ApplicationUpdateCommand() {
         super(RequestType.GENERIC_COMMAND_REQUEST,RequestEntity.EMPTY);

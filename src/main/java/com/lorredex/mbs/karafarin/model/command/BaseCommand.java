@@ -2,6 +2,7 @@ package com.lorredex.mbs.karafarin.model.command;
 
 import android.util.Base64;
 
+import com.lorredex.mbs.karafarin.BuildConfig;
 import com.lorredex.mbs.karafarin.crypto.CryptoHelper;
 import com.lorredex.mbs.karafarin.database.tables.KarafarinCounter;
 import com.lorredex.mbs.karafarin.database.tables.RequestEntity;
@@ -142,7 +143,7 @@ public class BaseCommand {
         }
 
         // non-generic requests drop the command code slot
-        return "5.2.5".replaceAll("\\.", "") + counter + (type != RequestType.GENERIC_COMMAND_REQUEST ? StringUtils.join(Arrays.copyOfRange(values, 1, numberOfFields), '~') : StringUtils.join(values, '~'));
+        return BuildConfig.VERSION_NAME.replaceAll("\\.", "") + counter + (type != RequestType.GENERIC_COMMAND_REQUEST ? StringUtils.join(Arrays.copyOfRange(values, 1, numberOfFields), '~') : StringUtils.join(values, '~'));
     }
 
     /**
