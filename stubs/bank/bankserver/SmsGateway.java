@@ -1,6 +1,6 @@
 /*
- * Stand-in for the phone network between the app and the bank's SMS number (the app's SMS mode,
- * F7). Under Robolectric the app's SmsSender ends in ShadowSmsManager; deliver() takes that last
+ * Stand-in for the phone network between the app and the bank's SMS number (the app's SMS
+ * mode). Under Robolectric the app's SmsSender ends in ShadowSmsManager; deliver() takes that last
  * sent text, reports it sent (the app's SMS_SENT PendingIntent, as the radio would), hands it to the
  * bank stand-in as an SMS from this phone's number, and delivers the bank's reply to the phone as
  * an incoming SMS (android.provider.Telephony.SMS_RECEIVED with a 3GPP SMS-DELIVER PDU from

@@ -23,7 +23,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-/** J14: a one-time second PIN for a card (a9), sent by SMS, then usable once instead of the PIN. */
+/** A one-time second PIN for a card (a9), sent by SMS, then usable once instead of the PIN. */
 @RunWith(RobolectricTestRunner.class)
 public class ActiveOptActivityTest {
 

@@ -36,7 +36,7 @@ public class AddCustomServicesActivityTest {
         AppFlow.stopBank();
     }
 
-    /** J12: the last tile of Home's grid opens the service chooser; ticking charity turns it on at once. */
+    /** The last tile of Home's grid opens the service chooser; ticking charity turns it on at once. */
     @Test
     public void turnsAHomeServiceOn() {
         HomeActivity home = AppFlow.loginToHome();

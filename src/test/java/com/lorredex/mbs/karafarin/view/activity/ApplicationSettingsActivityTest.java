@@ -43,7 +43,7 @@ public class ApplicationSettingsActivityTest {
         AppFlow.stopBank();
     }
 
-    /** B10: delete history asks, then removes the local history. */
+    /** Delete history asks, then removes the local history. */
     @Test
     public void deleteHistory() {
         assertTrue(History.count(History.class) > 0);
@@ -54,7 +54,7 @@ public class ApplicationSettingsActivityTest {
         assertEquals(0, History.count(History.class));
     }
 
-    /** B11: the bank's services list (90); switching one off and confirming sends 91. */
+    /** The bank's services list (90); switching one off and confirming sends 91. */
     @Test
     public void deactivateService() {
         ApplicationSettingsActivity screen = AppFlow.open(ApplicationSettingsActivity.class);
@@ -75,7 +75,7 @@ public class ApplicationSettingsActivityTest {
         assertTrue(server.bank().customer(AppFlow.MOBILE).services.get("BillPayment"));
     }
 
-    /** B12: username, customer number (56), confirm, block (40); the user can't log in afterwards. */
+    /** Username, customer number (56), confirm, block (40); the user can't log in afterwards. */
     @Test
     public void blockInternetBankAccount() {
         ApplicationSettingsActivity screen = AppFlow.open(ApplicationSettingsActivity.class);
@@ -99,7 +99,7 @@ public class ApplicationSettingsActivityTest {
         assertEquals(ErrorHandler.DISABLED_ACCOUNT_ERR.getPersianError(), AppFlow.dialogMessage());
     }
 
-    /** B13: the fingerprint and SATNA fingerprint entries name the action and open their screens. */
+    /** The fingerprint and SATNA fingerprint entries name the action and open their screens. */
     @Test
     public void fingerprintEntries() {
         ApplicationSettingsActivity screen = AppFlow.open(ApplicationSettingsActivity.class);
@@ -111,7 +111,7 @@ public class ApplicationSettingsActivityTest {
         AppFlow.next(screen, SatnaFingerprintActivity.class);
     }
 
-    /** B14: switching the before-login services off logs out (03) and opens login. */
+    /** Switching the before-login services off logs out (03) and opens login. */
     @Test
     public void disablePublicServices() {
         ApplicationSettingsActivity screen = AppFlow.open(ApplicationSettingsActivity.class);

@@ -20,7 +20,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** J8: the IBAN of a deposit number (57), before login; the result shares it and goes back. */
+/** The IBAN of a deposit number (57), before login; the result shares it and goes back. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h760dp")
 public class CalculateShebaActivityTest {

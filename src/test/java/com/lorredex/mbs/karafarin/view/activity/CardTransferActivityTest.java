@@ -35,7 +35,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-/** J13 (with J19's expiry sheet): card-to-card transfer after login, its form checks, a wrong PIN. */
+/** Card-to-card transfer after login (with the expiry sheet), its form checks, a wrong PIN. */
 @RunWith(RobolectricTestRunner.class)
 public class CardTransferActivityTest {
 
@@ -85,7 +85,7 @@ public class CardTransferActivityTest {
         BankServer.settle();
     }
 
-    /** J13: the money moves (13), the receipt shows, the destination card is saved (47). */
+    /** The money moves (13), the receipt shows, the destination card is saved (47). */
     @Test
     public void transfersToAnotherBanksCard() throws Exception {
         fillAndConfirm(OTHER_BANK_CARD, "5000000");
@@ -99,7 +99,7 @@ public class CardTransferActivityTest {
         assertEquals(OTHER_BANK_CARD, DestinationCard.first(DestinationCard.class).getCardNumber());
     }
 
-    /** J14 after going back from the card step and on again: the one-time PIN is sent and shown. */
+    /** After going back from the card step and on again, the one-time PIN is sent and shown. */
     @Test
     public void requestsAOneTimePinAfterGoingBack() {
         fillAndConfirm(OTHER_BANK_CARD, "5000000");

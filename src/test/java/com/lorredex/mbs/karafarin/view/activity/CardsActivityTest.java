@@ -25,7 +25,7 @@ import static com.lorredex.mbs.karafarin.testutil.ChequeFlow.row;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-/** J15-J16: saved ("familiar") destination cards and the internet-bank cards (Settings, saved accounts). */
+/** Saved ("familiar") destination cards and the internet-bank cards (Settings, saved accounts). */
 @RunWith(RobolectricTestRunner.class)
 public class CardsActivityTest {
 
@@ -52,7 +52,7 @@ public class CardsActivityTest {
                 .findFragmentByTag("android:switcher:" + R.id.pager + ":" + position).getView();
     }
 
-    /** J15: pulling the list brings the bank's copy (49); a card added here reaches the bank (47). */
+    /** Pulling the list brings the bank's copy (49); a card added here reaches the bank (47). */
     @Test
     public void familiarCards() throws Exception {
         View familiar = page(1);
@@ -74,7 +74,7 @@ public class CardsActivityTest {
         assertTrue(server.part(CardCommands.class).savedCards(AppFlow.MOBILE).contains("6274129876543219"));
     }
 
-    /** J16: the internet-bank cards come from the bank (58). */
+    /** The internet-bank cards come from the bank (58). */
     @Test
     public void otherCards() throws Exception {
         View other = page(0);

@@ -33,7 +33,7 @@ public class CharityTransferActivityTest {
         AppFlow.stopBank();
     }
 
-    /** J11: charities from the bank (29), one picked, 5,000,000 rials moved to its deposit (30). */
+    /** Charities from the bank (29), one picked, 5,000,000 rials moved to its deposit (30). */
     @Test
     public void donatesToACharity() {
         CharityTransferActivity screen = PaymentsFlow.openPayService(AppFlow.loginToHome(), 3, CharityTransferActivity.class);

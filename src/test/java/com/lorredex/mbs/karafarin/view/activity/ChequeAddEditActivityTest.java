@@ -32,7 +32,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** J11: the saved cheque reminders: sync with the bank (49 CHEQUE) and delete (76 code 3). */
+/** The saved cheque reminders: sync with the bank (49 CHEQUE) and delete (76 code 3). */
 @RunWith(RobolectricTestRunner.class)
 public class ChequeAddEditActivityTest {
 

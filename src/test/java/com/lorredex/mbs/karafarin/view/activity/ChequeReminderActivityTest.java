@@ -39,7 +39,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** J9, J10: a reminder for a cheque sheet (76 add), then edited and deleted; the form's date checks. */
+/** A reminder for a cheque sheet (76 add), then edited and deleted; the form's date checks. */
 @RunWith(RobolectricTestRunner.class)
 public class ChequeReminderActivityTest {
 
@@ -113,7 +113,7 @@ public class ChequeReminderActivityTest {
         return form;
     }
 
-    /** J9: the form comes filled from the sheet; the reminder is stored, sent and scheduled. */
+    /** The form comes filled from the sheet; the reminder is stored, sent and scheduled. */
     @Test
     public void addsAReminderForASheet() {
         ChequeReminderActivity form = openForm();
@@ -134,7 +134,7 @@ public class ChequeReminderActivityTest {
         assertTrue(((android.widget.ImageButton) alarmIcon()).getDrawable() instanceof android.graphics.drawable.BitmapDrawable);
     }
 
-    /** J10: the sheet's reminder is edited (76 code 2) and then deleted (76 code 3) with its alarm. */
+    /** The sheet's reminder is edited (76 code 2) and then deleted (76 code 3) with its alarm. */
     @Test
     public void editsAndDeletesASheetsReminder() {
         addReminder(openForm());

@@ -21,7 +21,7 @@ import bankserver.BankServer;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** J18: the credit-card portal opens with the token the bank issues (b3). */
+/** The credit-card portal opens with the token the bank issues (b3). */
 @RunWith(RobolectricTestRunner.class)
 public class CreditCardActivityTest {
 

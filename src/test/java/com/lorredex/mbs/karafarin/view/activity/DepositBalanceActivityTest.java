@@ -24,7 +24,7 @@ public class DepositBalanceActivityTest {
         AppFlow.stopBank();
     }
 
-    /** J1: the screen asks the bank (b1) for the default deposit's balance and lists it. */
+    /** The screen asks the bank (b1) for the default deposit's balance and lists it. */
     @Test
     public void showsDefaultDepositBalance() {
         BankServer server = AppFlow.startBank();

@@ -57,7 +57,7 @@ public class DepositsActivityTest {
         return Screen.rows(tab.getView().findViewById(R.id.mobileAccountList));
     }
 
-    /** J15: saved deposits: refresh from the bank (49), add (48 "1") and delete (48 "3"). */
+    /** Saved deposits: refresh from the bank (49), add (48 "1") and delete (48 "3"). */
     @Test
     public void savedDestinationDeposits() throws ReflectiveOperationException {
         Fragment familiar = tab(1);
@@ -84,7 +84,7 @@ public class DepositsActivityTest {
         assertEquals("0105555555001", saved.get(0).number);
     }
 
-    /** J16: the internet-bank deposits tab fetches the customer's other deposits (58). */
+    /** The internet-bank deposits tab fetches the customer's other deposits (58). */
     @Test
     public void otherDeposits() throws ReflectiveOperationException {
         TabLayout tabs = screen.findViewById(R.id.tabLayout);

@@ -33,7 +33,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** J8: a POS report too long for the list (99) comes as a file to download and share. */
+/** A POS report too long for the list (99) comes as a file to download and share. */
 @RunWith(RobolectricTestRunner.class)
 public class DownloadPosFileActivityTest {
 

@@ -27,7 +27,7 @@ import static com.lorredex.mbs.karafarin.testutil.PaymentsFlow.shown;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-/** J17: the dynamic card PIN (Settings, active dynamic pin): verify the mobile, activate for a card. */
+/** The dynamic card PIN (Settings, active dynamic pin): verify the mobile, activate for a card. */
 @RunWith(RobolectricTestRunner.class)
 public class DynamicCardPinActivityTest {
 

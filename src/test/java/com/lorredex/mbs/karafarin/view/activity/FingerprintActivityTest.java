@@ -61,7 +61,7 @@ public class FingerprintActivityTest {
         return screen;
     }
 
-    /** F14: a scan switches fingerprint login on (a1) and, on the screen opened again, off (a2). */
+    /** A scan switches fingerprint login on (a1) and, on the screen opened again, off (a2). */
     @Test
     public void switchOnAndOff() {
         scan();
@@ -80,7 +80,7 @@ public class FingerprintActivityTest {
         assertFalse(PersistentUtil.getBoolean("fingerprintStatus", true));
     }
 
-    /** F6: after switching it on, the login screen logs in with a scan alone (viaFingerprint). */
+    /** After switching it on, the login screen logs in with a scan alone (viaFingerprint). */
     @Test
     public void logInWithFingerprint() {
         FingerprintActivity screen = scan();
@@ -96,7 +96,7 @@ public class FingerprintActivityTest {
         assertEquals(HomeActivity.class.getName(), home.getComponent().getClassName());
     }
 
-    /** F14 error path: a device without a sensor is told so and nothing is sent. */
+    /** Error path: a device without a sensor is told so and nothing is sent. */
     @Test
     public void deviceWithoutSensor() {
         sensor.setIsHardwareDetected(false);

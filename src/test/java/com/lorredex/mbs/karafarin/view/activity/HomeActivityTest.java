@@ -50,7 +50,7 @@ public class HomeActivityTest {
         AppFlow.stopBank();
     }
 
-    /** F8: name and last login, the default deposit's balance chart (a3) and the services list. */
+    /** Name and last login, the default deposit's balance chart (a3) and the services list. */
     @Test
     public void dashboardShowsCustomerChartAndServices() {
         server.bank().customer(AppFlow.MOBILE).lastLogin = "1404/01/20 10:15:00";
@@ -75,7 +75,7 @@ public class HomeActivityTest {
     }
 
     /**
-     * F9: the bottom navigation moves the pager, Back walks the history; the badge counts unread messages.
+     * The bottom navigation moves the pager, Back walks the history; the badge counts unread messages.
      * The transactions tab's ring shows, green when selected, and the page's header shows it too.
      */
     @Test
@@ -115,7 +115,7 @@ public class HomeActivityTest {
         return home.getSupportFragmentManager().findFragmentByTag("android:switcher:" + R.id.homeContainer + ":" + position);
     }
 
-    /** F8: the chart is still shown when Home comes back from another tab (its view is built anew). */
+    /** The chart is still shown when Home comes back from another tab (its view is built anew). */
     @Test
     public void chartStaysAfterAnotherTab() {
         HomeActivity home = AppFlow.loginToHome();
@@ -127,7 +127,7 @@ public class HomeActivityTest {
         assertEquals(View.GONE, home.findViewById(R.id.chartPlaceHolder).getVisibility());
     }
 
-    /** F10 then B1: after a logout, the next customer's settings page shows their own customer number. */
+    /** After a logout, the next customer's settings page shows their own customer number. */
     @Test
     public void nextCustomerSeesOwnCustomerNumber() {
         HomeActivity home = AppFlow.loginToHome();
@@ -146,7 +146,7 @@ public class HomeActivityTest {
         assertEquals("شماره مشتری: 7654321", ((TextView) next.findViewById(R.id.toolbarSubtitle)).getText().toString());
     }
 
-    /** F10: Back on the home page asks, then logs out (03) and opens login. */
+    /** Back on the home page asks, then logs out (03) and opens login. */
     @Test
     public void backOnHomeLogsOut() {
         HomeActivity home = AppFlow.loginToHome();
@@ -161,7 +161,7 @@ public class HomeActivityTest {
         assertFalse(PersistentUtil.getBoolean("checkLogin", true));
     }
 
-    /** F19: a request the bank refuses with INVALID_SESSION sends the user to login. */
+    /** A request the bank refuses with INVALID_SESSION sends the user to login. */
     @Test
     public void expiredSessionGoesToLogin() {
         LoginActivity login = AppFlow.activate(AppFlow.register(AppFlow.MOBILE), AppFlow.MOBILE);

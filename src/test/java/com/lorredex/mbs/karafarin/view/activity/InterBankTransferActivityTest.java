@@ -70,7 +70,7 @@ public class InterBankTransferActivityTest {
         BankServer.stop();
     }
 
-    /** J1, J3, J5, J6: PAYA inquiry, confirm with "save", transfer, receipt and its text share. */
+    /** PAYA inquiry, confirm with "save", transfer, receipt and its text share. */
     @Test
     public void payaTransferSavesDestinationAndSharesReceipt() {
         AppFlow.loginToHome();
@@ -95,11 +95,11 @@ public class InterBankTransferActivityTest {
         assertTrue(receipt, receipt.contains(transfer.referenceNumber));
         assertTrue(receipt, receipt.contains(transfer.transactionNumber));
 
-        // J6: the destination is saved here and at the bank
+        // The destination is saved here and at the bank
         assertEquals(1, DestinationSheba.find(DestinationSheba.class, "sheba_number = ?", MELLAT).size());
         assertEquals("مریم کریمی", interBank.data.destinationIbans.get(AppFlow.MOBILE).get(1).title);
 
-        // J5: share as text
+        // Share as text
         AppFlow.click(screen.findViewById(R.id.button5));
         AppFlow.click(ShadowDialog.getLatestDialog().findViewById(R.id.negativeButton));
         Intent chooser = shadowOf(screen).getNextStartedActivity();
@@ -107,7 +107,7 @@ public class InterBankTransferActivityTest {
         assertTrue(shared.getStringExtra(Intent.EXTRA_TEXT).contains(transfer.referenceNumber));
     }
 
-    /** J1 (SATNA), J4: holiday check, inquiry, wage, second password, transfer. */
+    /** SATNA: holiday check, inquiry, wage, second password, transfer. */
     @Test
     public void satnaTransferWithSecondPassword() {
         AppFlow.loginToHome();
@@ -133,7 +133,7 @@ public class InterBankTransferActivityTest {
         assertTrue(shown(screen.findViewById(R.id.resultList)).contains(transfer.referenceNumber));
     }
 
-    /** J10 and J4 by fingerprint: enable the SATNA fingerprint, transfer with it, disable it. */
+    /** SATNA by fingerprint: enable the SATNA fingerprint, transfer with it, disable it. */
     @Test
     public void satnaFingerprintEnableTransferDisable() {
         FingerprintManager sensor = RuntimeEnvironment.getApplication().getSystemService(FingerprintManager.class);
@@ -220,7 +220,7 @@ public class InterBankTransferActivityTest {
         assertFalse(((android.widget.ToggleButton) screen.findViewById(R.id.satna)).isChecked());
     }
 
-    /** J2: a saved IBAN picked from the bottom sheet fills the destination. */
+    /** A saved IBAN picked from the bottom sheet fills the destination. */
     @Test
     public void savedIbanPickedFromSheet() {
         AppFlow.loginToHome();
@@ -234,7 +234,7 @@ public class InterBankTransferActivityTest {
         assertEquals("89-0170-0000-0010-5678-9012-34", text(screen, R.id.shebaNumber).replace("\u200e", ""));
     }
 
-    /** J2: a rotation while the sheet is open with a search typed restores the form without a crash. */
+    /** A rotation while the sheet is open with a search typed restores the form without a crash. */
     @Test
     public void rotationWithSheetSearch() {
         AppFlow.loginToHome();

@@ -56,7 +56,7 @@ public class InternalTransferActivityTest {
         AppFlow.type(screen.findViewById(R.id.amount), amount);
     }
 
-    /** J2: owner inquiry (34), confirm, transfer (33) with "save destination" (48), receipt. */
+    /** Owner inquiry (34), confirm, transfer (33) with "save destination" (48), receipt. */
     @Test
     public void transfersAndSavesDestination() {
         fill("1000000", DESTINATION);
@@ -78,7 +78,7 @@ public class InternalTransferActivityTest {
         assertTrue(saved.stream().anyMatch(s -> s.number.equals(DESTINATION)));
     }
 
-    /** J2 destination picker: own deposits other than the source, by type name; a tap fills the field. */
+    /** Destination picker: own deposits other than the source, by type name; a tap fills the field. */
     @Test
     public void picksDestinationFromList() {
         EditText destination = screen.findViewById(R.id.destDeposit);
@@ -95,7 +95,7 @@ public class InternalTransferActivityTest {
         assertEquals("0101234567002", destination.getText().toString());
     }
 
-    /** J2 checks: empty amount, zero amount (the field drops a leading zero), destination equal to the source, malformed destination. */
+    /** Checks: empty amount, zero amount (the field drops a leading zero), destination equal to the source, malformed destination. */
     @Test
     public void formChecks() {
         TextView amountError = screen.findViewById(R.id.amountError);
@@ -122,7 +122,7 @@ public class InternalTransferActivityTest {
         assertTrue(button.isEnabled());
     }
 
-    /** J2 error: the bank refuses a transfer above the available balance; nothing moves. */
+    /** Error: the bank refuses a transfer above the available balance; nothing moves. */
     @Test
     public void insufficientBalance() {
         fill("900000000", DESTINATION);

@@ -33,7 +33,7 @@ public class InternetChargeActivityTest {
         AppFlow.stopBank();
     }
 
-    /** J9: packages from the bank (88), one picked for a typed number and bought from the deposit (92). */
+    /** Packages from the bank (88), one picked for a typed number and bought from the deposit (92). */
     @Test
     public void buysAnInternetPackage() {
         InternetChargeActivity screen = PaymentsFlow.openPayService(AppFlow.loginToHome(), 2, InternetChargeActivity.class);

@@ -44,7 +44,7 @@ public class KeyExchangeActivityTest {
         AppFlow.stopBank();
     }
 
-    /** F3: the code entry shows its underlines; the code the bank sent activates the device (KG) and login opens. */
+    /** The code entry shows its underlines; the code the bank sent activates the device (KG) and login opens. */
     @Test
     @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public void activationCodeActivatesTheDevice() {
@@ -58,7 +58,7 @@ public class KeyExchangeActivityTest {
         assertEquals(PersistentUtil.getString("key", null), server.bank().deviceKeys.get(AppFlow.MOBILE));
     }
 
-    /** F3 error path: a wrong code is refused, the device stays unregistered. */
+    /** Error path: a wrong code is refused, the device stays unregistered. */
     @Test
     public void wrongCodeIsRefused() {
         KeyExchangeActivity keyExchange = AppFlow.register(AppFlow.MOBILE);
@@ -71,7 +71,7 @@ public class KeyExchangeActivityTest {
         assertNull(shadowOf(keyExchange).getNextStartedActivity());
     }
 
-    /** F4: after the 90 s countdown the code can be sent again (RG), and the countdown restarts. */
+    /** After the 90 s countdown the code can be sent again (RG), and the countdown restarts. */
     @Test
     public void resendsTheCodeAfterTheCountdown() {
         KeyExchangeActivity keyExchange = AppFlow.register(AppFlow.MOBILE);

@@ -49,7 +49,7 @@ public class LoginActivityTest {
     }
 
     /**
-     * F5: the opened form shows no error line; username and password (x2) open home with the
+     * The opened form shows no error line; username and password (x2) open home with the
      * customer's name; the deposits are saved.
      */
     @Test
@@ -68,7 +68,7 @@ public class LoginActivityTest {
         assertNotNull(server.bank().sessions.get(AppFlow.MOBILE));
     }
 
-    /** F5 error path: a wrong password shows the bank's refusal and stays on login. */
+    /** Error path: a wrong password shows the bank's refusal and stays on login. */
     @Test
     public void wrongPasswordIsRefused() {
         AppFlow.enterCredentials(login, AppFlow.USERNAME, "999999");
@@ -78,7 +78,7 @@ public class LoginActivityTest {
         assertNull(server.bank().sessions.get(AppFlow.MOBILE));
     }
 
-    /** F5: a newer optional version offers the update; "later" goes on to home. */
+    /** A newer optional version offers the update; "later" goes on to home. */
     @Test
     public void optionalUpdateCanBePostponed() {
         server.bank().update = update(false);
@@ -90,7 +90,7 @@ public class LoginActivityTest {
         AppFlow.next(login, HomeActivity.class);
     }
 
-    /** F5: a forced update leaves only the update button; login does not go on. */
+    /** A forced update leaves only the update button; login does not go on. */
     @Test
     public void forcedUpdateBlocksLogin() {
         server.bank().update = update(true);
@@ -103,7 +103,7 @@ public class LoginActivityTest {
         assertFalse(PersistentUtil.getBoolean("checkLogin", false));
     }
 
-    /** F7: the SMS box switches to SMS, and login (01) then travels by SMS both ways. */
+    /** The SMS box switches to SMS, and login (01) then travels by SMS both ways. */
     @Test
     public void logsInBySms() {
         CheckBox useSms = login.findViewById(R.id.useSMS);
@@ -121,7 +121,7 @@ public class LoginActivityTest {
         assertTrue(PersistentUtil.getBoolean("checkLogin", false));
     }
 
-    /** F16: the change log of this version is shown once, on the login screen. */
+    /** The change log of this version is shown once, on the login screen. */
     @Test
     public void showsTheChangeLogOnce() {
         ChangeLogBottomSheet sheet = (ChangeLogBottomSheet) login.getSupportFragmentManager().getFragments().stream()
@@ -132,7 +132,7 @@ public class LoginActivityTest {
         assertEquals(525, PersistentUtil.getInt("changeLog", 0));
     }
 
-    /** F19: a device the bank no longer knows (INVALID_MESSAGE) is sent back to registration. */
+    /** A device the bank no longer knows (INVALID_MESSAGE) is sent back to registration. */
     @Test
     public void unknownDeviceGoesBackToRegister() {
         server.bank().deviceKeys.clear();

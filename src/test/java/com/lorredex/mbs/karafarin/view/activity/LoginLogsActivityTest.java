@@ -32,7 +32,7 @@ public class LoginLogsActivityTest {
         AppFlow.stopBank();
     }
 
-    /** B9: the login attempts, newest first: the success, then the refusal with the bank's message in red. */
+    /** The login attempts, newest first: the success, then the refusal with the bank's message in red. */
     @Test
     public void listsLoginAttempts() throws InterruptedException {
         LoginActivity login = AppFlow.activate(AppFlow.register(AppFlow.MOBILE), AppFlow.MOBILE);

@@ -35,7 +35,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
-/** J5-J12: one card's management screen and its actions. */
+/** One card's management screen and its actions. */
 @RunWith(RobolectricTestRunner.class)
 public class ManageCardActivityTest {
 
@@ -54,7 +54,7 @@ public class ManageCardActivityTest {
         AppFlow.stopBank();
     }
 
-    /** J5: the card's picture and its seven actions. */
+    /** The card's picture and its seven actions. */
     @Test
     public void showsTheCardAndItsActions() {
         ManageCardActivity manage = openCard(home, 0);
@@ -67,7 +67,7 @@ public class ManageCardActivityTest {
         assertEquals(home.getString(R.string.delete_card), text(row(actions, 6), R.id.textView9));
     }
 
-    /** J6 (and J19, the expiry sheet): second PIN, CVV2 and expiry give the card's balance (11). */
+    /** Second PIN, CVV2 and expiry (the expiry sheet) give the card's balance (11). */
     @Test
     public void cardBalance() throws Exception {
         ManageCardActivity manage = openCard(home, 0);
@@ -83,7 +83,7 @@ public class ManageCardActivityTest {
         assertTrue(resultRows(balance), resultRows(balance).contains("152,500,000 ریال"));
     }
 
-    /** J7: the card's transactions open on Home's transactions page (95). */
+    /** The card's transactions open on Home's transactions page (95). */
     @Test
     public void cardTransactionsOnTheTransactionsPage() {
         ManageCardActivity manage = openCard(home, 0);
@@ -95,7 +95,7 @@ public class ManageCardActivityTest {
         assertTrue(PaymentsFlow.texts(row(list, 0)).contains("به نام: رضا احمدی"));
     }
 
-    /** J8: the second card becomes the default one, after a confirmation. */
+    /** The second card becomes the default one, after a confirmation. */
     @Test
     public void chooseDefaultCard() {
         ManageCardActivity manage = openCard(home, 1);
@@ -106,7 +106,7 @@ public class ManageCardActivityTest {
         assertEquals(CARD2, CardFavorite.first(CardFavorite.class).getCardNumber());
     }
 
-    /** J9: a new second PIN (17) is the one the bank now holds. */
+    /** A new second PIN (17) is the one the bank now holds. */
     @Test
     public void changeSecondPin() throws Exception {
         ManageCardActivity manage = openCard(home, 0);
@@ -124,7 +124,7 @@ public class ManageCardActivityTest {
         assertEquals("55555", server.bank().card(CARD).pin2);
     }
 
-    /** J10: blocking with the second PIN (15); the bank's card is blocked. */
+    /** Blocking with the second PIN (15); the bank's card is blocked. */
     @Test
     public void blockCard() {
         ManageCardActivity manage = openCard(home, 0);
@@ -139,7 +139,7 @@ public class ManageCardActivityTest {
         assertTrue(resultRows(block).contains("ساعت"));
     }
 
-    /** J11: the deposits attached to the card (80). */
+    /** The deposits attached to the card (80). */
     @Test
     public void accountsAttachedToTheCard() {
         ManageCardActivity manage = openCard(home, 0);
@@ -153,7 +153,7 @@ public class ManageCardActivityTest {
         assertEquals("5029-1012-3456-7891", text(attached, R.id.textView23));
     }
 
-    /** J12: a card that is not the default one is deleted here (the screen then navigates up to Home). */
+    /** A card that is not the default one is deleted here (the screen then navigates up to Home). */
     @Test
     public void deleteCard() {
         ManageCardActivity manage = openCard(home, 1);

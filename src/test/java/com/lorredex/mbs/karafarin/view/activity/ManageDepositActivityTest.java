@@ -55,7 +55,7 @@ public class ManageDepositActivityTest {
         return Screen.row(actions, position);
     }
 
-    /** J6: deactivate after confirming (05); the bank and the app both hold the deposit inactive. */
+    /** Deactivate after confirming (05); the bank and the app both hold the deposit inactive. */
     @Test
     public void deactivatesDeposit() {
         ManageDepositActivity screen = open("0101234567002");
@@ -68,7 +68,7 @@ public class ManageDepositActivityTest {
         assertTrue(Screen.text(action(screen, 2)).contains(screen.getString(R.string.active_deposit)));
     }
 
-    /** J7: choosing the default deposit overwrites the stored favourite. */
+    /** Choosing the default deposit overwrites the stored favourite. */
     @Test
     public void choosesDefaultDeposit() {
         ManageDepositActivity screen = open("0101234567002");
@@ -79,7 +79,7 @@ public class ManageDepositActivityTest {
         assertEquals(View.VISIBLE, screen.findViewById(R.id.imageView17).getVisibility());
     }
 
-    /** J8: the cards attached to a deposit (81) open in their own screen. */
+    /** The cards attached to a deposit (81) open in their own screen. */
     @Test
     public void showsAttachedCards() {
         ManageDepositActivity screen = open("0101234567001");
@@ -92,7 +92,7 @@ public class ManageDepositActivityTest {
         assertEquals("0101234567001", ((android.widget.TextView) cards.findViewById(R.id.textView23)).getText().toString());
     }
 
-    /** J9: the statement action returns to the transactions page with this deposit's statement (32). */
+    /** The statement action returns to the transactions page with this deposit's statement (32). */
     @Test
     public void opensStatement() {
         ManageDepositActivity screen = open("0101234567002");

@@ -34,7 +34,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
-/** A10: branch search before login: the branch sync (54), the search form's filters, the list and detail sheets. */
+/** Branch search before login: the branch sync (54), the search form's filters, the list and detail sheets. */
 @RunWith(RobolectricTestRunner.class)
 public class MapActivityTest {
 

@@ -44,7 +44,7 @@ public class MobileChargeActivityTest {
         AppFlow.stopBank();
     }
 
-    /** J6: operators and amounts from the bank (44); a 10,000 rial Hamrah-e Aval charge code (45). */
+    /** Operators and amounts from the bank (44); a 10,000 rial Hamrah-e Aval charge code (45). */
     @Test
     public void buysAChargeCode() {
         PaymentsFlow.clickRow(screen.findViewById(R.id.operatorList), 0);
@@ -63,7 +63,7 @@ public class MobileChargeActivityTest {
         assertTrue(receipt, receipt.contains(charge.serialNo) && receipt.contains(charge.pin));
     }
 
-    /** J7: direct top-up (both toggles read): plans from the bank (69), a plan picked in the sheet, a typed number (70), saved (75). */
+    /** Direct top-up (both toggles read): plans from the bank (69), a plan picked in the sheet, a typed number (70), saved (75). */
     @Test
     public void topsUpAMobileNumber() {
         AppFlow.click(screen.findViewById(R.id.topup));

@@ -40,7 +40,7 @@ public class MobileNumbersActivityTest {
         AppFlow.stopBank();
     }
 
-    /** B8: saved accounts, mobile numbers; a number added in the sheet is saved at the bank (75) and listed. */
+    /** Saved accounts, mobile numbers; a number added in the sheet is saved at the bank (75) and listed. */
     @Test
     public void addSavedMobileNumber() {
         SavedAccountActivity saved = AppFlow.open(SavedAccountActivity.class);

@@ -52,7 +52,7 @@ public class PasswordManagerActivityTest {
         AppFlow.type(screen.findViewById(R.id.confirmPassword), repeated);
     }
 
-    /** B6: the login password changes at the bank (04) and is the one the next login needs. */
+    /** The login password changes at the bank (04) and is the one the next login needs. */
     @Test
     public void changeLoginPassword() {
         fill(AppFlow.PASSWORD, "654321", "654321");
@@ -67,7 +67,7 @@ public class PasswordManagerActivityTest {
         assertNotNull(server.bank().sessions.get(AppFlow.MOBILE));
     }
 
-    /** B6 checks: a short current password and a repetition that differs keep the button off. */
+    /** Checks: a short current password and a repetition that differs keep the button off. */
     @Test
     public void formChecks() {
         fill("123", "654321", "654322");
@@ -79,7 +79,7 @@ public class PasswordManagerActivityTest {
         assertFalse(screen.findViewById(R.id.button).isEnabled());
     }
 
-    /** B6 error path: a wrong current password is refused by the bank and nothing changes. */
+    /** Error path: a wrong current password is refused by the bank and nothing changes. */
     @Test
     public void wrongCurrentPassword() {
         fill("111111", "654321", "654321");

@@ -18,7 +18,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-/** J9: change the SATNA second password from Settings' password manager (68). */
+/** Change the SATNA second password from Settings' password manager (68). */
 @RunWith(RobolectricTestRunner.class)
 public class PasswordManagerSatnaTest {
 

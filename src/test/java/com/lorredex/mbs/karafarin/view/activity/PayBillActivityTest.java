@@ -49,7 +49,7 @@ public class PayBillActivityTest {
         AppFlow.stopBank();
     }
 
-    /** J2: the scanned barcode fills both ids; confirm, pay (41) from the deposit, save the bill (b2). */
+    /** The scanned barcode fills both ids; confirm, pay (41) from the deposit, save the bill (b2). */
     @Test
     public void paysAScannedBillFromADepositAndSavesIt() {
         ZBarScannerView scanner = screen.findViewById(R.id.scanner);

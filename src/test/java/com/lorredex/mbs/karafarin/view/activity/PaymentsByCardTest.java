@@ -63,7 +63,7 @@ public class PaymentsByCardTest {
         AppFlow.click(sheet.findViewById(R.id.btnChooseExpireDate));
     }
 
-    /** J3: before login, from the services menu: a bill paid with a synced card, its PIN2, CVV2 and expiry (84). */
+    /** Before login, from the services menu: a bill paid with a synced card, its PIN2, CVV2 and expiry (84). */
     @Test
     public void paysABillByCardBeforeLogin() throws Exception {
         long before = bank.deposit(bank.card(CARD).deposit).balance;
@@ -87,7 +87,7 @@ public class PaymentsByCardTest {
         assertTrue(receipt, receipt.contains(paid.reference) && receipt.contains("قبض برق"));
     }
 
-    /** J6 before login: a charge code bought with the card (85). */
+    /** Before login: a charge code bought with the card (85). */
     @Test
     public void buysAChargeCodeByCardBeforeLogin() throws Exception {
         long before = bank.deposit(bank.card(CARD).deposit).balance;

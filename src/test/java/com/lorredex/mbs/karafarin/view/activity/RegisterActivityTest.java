@@ -35,7 +35,7 @@ public class RegisterActivityTest {
         AppFlow.stopBank();
     }
 
-    /** F2: the number is registered (RG) and the activation screen names it; the bank sent a code. */
+    /** The number is registered (RG) and the activation screen names it; the bank sent a code. */
     @Test
     public void registersTheMobileNumber() {
         KeyExchangeActivity keyExchange = AppFlow.register(AppFlow.MOBILE);
@@ -47,7 +47,7 @@ public class RegisterActivityTest {
         assertTrue(subhead.getText().toString().contains("0" + AppFlow.MOBILE));
     }
 
-    /** F2: a number with a leading zero is rejected before anything is sent. */
+    /** A number with a leading zero is rejected before anything is sent. */
     @Test
     public void invalidNumberKeepsTheButtonDisabled() {
         RegisterActivity register = AppFlow.open(RegisterActivity.class);
@@ -57,7 +57,7 @@ public class RegisterActivityTest {
         assertEquals(android.view.View.VISIBLE, register.findViewById(R.id.textView2).getVisibility());
     }
 
-    /** F7: the register screen's SMS box switches the transport. */
+    /** The register screen's SMS box switches the transport. */
     @Test
     public void smsBoxSwitchesTransport() {
         RegisterActivity register = AppFlow.open(RegisterActivity.class);

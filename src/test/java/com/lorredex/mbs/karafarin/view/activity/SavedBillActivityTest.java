@@ -41,7 +41,7 @@ public class SavedBillActivityTest {
         AppFlow.stopBank();
     }
 
-    /** J4: the bank's saved bills (49), a bill added, its title edited and the first one deleted (b2). */
+    /** The bank's saved bills (49), a bill added, its title edited and the first one deleted (b2). */
     @Test
     public void syncsAddsEditsAndDeletesSavedBills() {
         AppFlow.loginToHome();

@@ -50,7 +50,7 @@ public class ShebasActivityTest {
         BankServer.stop();
     }
 
-    /** J11: refresh from the bank (49), add (55/1), edit the title (55/2), delete (55/3). */
+    /** Refresh from the bank (49), add (55/1), edit the title (55/2), delete (55/3). */
     @Test
     public void familiarIbansRefreshAddEditDelete() throws ReflectiveOperationException {
         AppFlow.loginToHome();
@@ -83,7 +83,7 @@ public class ShebasActivityTest {
         assertEquals(0, DestinationSheba.find(DestinationSheba.class, "sheba_number = ?", MELLAT).size());
     }
 
-    /** J12: the IBANs saved in internet banking (58). */
+    /** The IBANs saved in internet banking (58). */
     @Test
     public void otherIbansFromInternetBank() throws ReflectiveOperationException {
         AppFlow.loginToHome();

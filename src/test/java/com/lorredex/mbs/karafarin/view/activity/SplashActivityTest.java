@@ -18,7 +18,7 @@ import static org.robolectric.Shadows.shadowOf;
 @RunWith(RobolectricTestRunner.class)
 public class SplashActivityTest {
 
-    /** F1: a fresh install (no old database) migrates quietly and goes to registration after the splash. */
+    /** A fresh install (no old database) migrates quietly and goes to registration after the splash. */
     @Test
     public void freshInstallGoesToRegister() {
         SplashActivity splash = AppFlow.open(SplashActivity.class);
@@ -30,7 +30,7 @@ public class SplashActivityTest {
         assertTrue(splash.isFinishing());
     }
 
-    /** F1: a registered device goes to login. */
+    /** A registered device goes to login. */
     @Test
     public void registeredDeviceGoesToLogin() {
         PersistentUtil.saveBoolean("registered", true);

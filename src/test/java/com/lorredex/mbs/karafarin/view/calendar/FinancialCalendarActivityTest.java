@@ -37,7 +37,7 @@ import static com.lorredex.mbs.karafarin.testutil.ChequeFlow.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-/** J13-J16: the financial calendar's month, a day's events, and adding, editing, deleting one. */
+/** The financial calendar's month, a day's events, and adding, editing, deleting one. */
 @RunWith(RobolectricTestRunner.class)
 public class FinancialCalendarActivityTest {
 
@@ -104,7 +104,7 @@ public class FinancialCalendarActivityTest {
         loaded();
     }
 
-    /** J13, J14: the month title; an event added today is stored and listed for today only. */
+    /** The month title; an event added today is stored and listed for today only. */
     @Test
     public void addsAnEventAndListsTheDaysEvents() {
         assertEquals(MONTHS[today.getMonth() - 1] + " " + today.getYear(), text(calendar.findViewById(android.R.id.content), R.id.date));
@@ -126,7 +126,7 @@ public class FinancialCalendarActivityTest {
         assertEquals("سررسید چک 2340106", ((TextView) row(events, 0).findViewById(R.id.tv_title)).getText().toString());
     }
 
-    /** J13: paged to آذر 1405, whose last week holds three days: each stands under its weekday. */
+    /** Paged to آذر 1405, whose last week holds three days: each stands under its weekday. */
     @Test
     public void keepsAShortLastWeekInItsColumns() {
         View month = calendar.findViewById(R.id.persian_calendar);
@@ -146,7 +146,7 @@ public class FinancialCalendarActivityTest {
         }
     }
 
-    /** J15, J16: the event is renamed through its row, then deleted through its swipe menu. */
+    /** The event is renamed through its row, then deleted through its swipe menu. */
     @Test
     public void editsAndDeletesAnEvent() {
         AppFlow.click(calendar.findViewById(R.id.fab_add_event));
@@ -175,7 +175,7 @@ public class FinancialCalendarActivityTest {
         assertEquals(0, events.getAdapter().getItemCount());
     }
 
-    /** J14: the date picker offers only the days of the chosen month: Mehr has 30. */
+    /** The date picker offers only the days of the chosen month: Mehr has 30. */
     @Test
     public void offersOnlyTheDaysOfTheChosenMonth() throws Exception {
         AppFlow.click(calendar.findViewById(R.id.fab_add_event));

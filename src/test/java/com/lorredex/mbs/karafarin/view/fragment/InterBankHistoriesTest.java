@@ -20,7 +20,7 @@ import bankserver.InterBankCommands;
 
 import static org.junit.Assert.assertTrue;
 
-/** J7: the transactions page lists the bank's PAYA (37) and SATNA (60) transfers. */
+/** The transactions page lists the bank's PAYA (37) and SATNA (60) transfers. */
 @RunWith(RobolectricTestRunner.class)
 public class InterBankHistoriesTest {
 

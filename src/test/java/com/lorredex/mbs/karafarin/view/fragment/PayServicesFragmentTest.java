@@ -40,7 +40,7 @@ public class PayServicesFragmentTest {
         AppFlow.stopBank();
     }
 
-    /** J1: the pay-services page shows the selected (default) deposit, readable in its header, and its balances (b1). */
+    /** The pay-services page shows the selected (default) deposit, readable in its header, and its balances (b1). */
     @Test
     public void showsTheSelectedDepositsBalance() {
         HomeActivity home = AppFlow.loginToHome();

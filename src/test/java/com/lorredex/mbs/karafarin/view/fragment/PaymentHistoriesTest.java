@@ -36,7 +36,7 @@ public class PaymentHistoriesTest {
         AppFlow.stopBank();
     }
 
-    /** J5, J8, J10: the transactions page lists the bank's bill (50), charge (46), top-up (71) and package (87) payments. */
+    /** The transactions page lists the bank's bill (50), charge (46), top-up (71) and package (87) payments. */
     @Test
     public void transactionsPageListsPaymentHistories() {
         PaymentCommands payments = server.part(PaymentCommands.class);

@@ -31,7 +31,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * F15: the result screen a finished internal transfer shows (arguments as its confirm screen passes
+ * The result screen a finished internal transfer shows (arguments as its confirm screen passes
  * them), and its share as text and as an image through the FileProvider.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -57,7 +57,7 @@ public class SettingsDepositItemsTest {
         throw new AssertionError("no row " + title);
     }
 
-    /** J13: daily transfer limits (77): the deposit allowance and what is left of it today; shown once. */
+    /** Daily transfer limits (77): the deposit allowance and what is left of it today; shown once. */
     @Test
     public void showsDailyLimits() {
         AppFlow.click(item(settings, home.getString(R.string.transaction_info)));
@@ -76,7 +76,7 @@ public class SettingsDepositItemsTest {
         assertNull(shadowOf(home).getNextStartedActivity());
     }
 
-    /** J14: the saved-items menu leads to the saved deposits screen. */
+    /** The saved-items menu leads to the saved deposits screen. */
     @Test
     public void savedItemsMenuOpensDeposits() {
         AppFlow.click(item(settings, home.getString(R.string.saved_account)));

@@ -79,7 +79,7 @@ public class SettingsFragmentTest {
         throw new AssertionError("no entry " + home.getString(title));
     }
 
-    /** B1 (and the B6, B7, B9, B10 entries): the ten entries of Home's last page and the screens they open. */
+    /** The ten entries of Home's last page and the screens they open. */
     @Test
     public void settingsMenu() {
         RecyclerView list = openSettings();
@@ -94,7 +94,7 @@ public class SettingsFragmentTest {
         assertEquals(LoginLogsActivity.class.getName(), tap(list, R.string.login_logs));
     }
 
-    /** B2: exit asks, then logs out (03) and opens login. */
+    /** Exit asks, then logs out (03) and opens login. */
     @Test
     public void exitLogsOut() {
         openSettings();
@@ -108,7 +108,7 @@ public class SettingsFragmentTest {
         assertFalse(PersistentUtil.getBoolean("checkLogin", true));
     }
 
-    /** B3: opening the page asks for updates (78); a newer version shows the update link. */
+    /** Opening the page asks for updates (78); a newer version shows the update link. */
     @Test
     public void updateCheck() {
         Bank.Update update = new Bank.Update();
@@ -125,7 +125,7 @@ public class SettingsFragmentTest {
         assertEquals(update.url, view.getData().toString());
     }
 
-    /** B5: the customer help desk (79) while logged in shows the bank's text, once per tap. */
+    /** The customer help desk (79) while logged in shows the bank's text, once per tap. */
     @Test
     public void customerHelpDesk() {
         openSettings();

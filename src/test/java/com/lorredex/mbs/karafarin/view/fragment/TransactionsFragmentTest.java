@@ -50,7 +50,7 @@ public class TransactionsFragmentTest {
         AppFlow.stopBank();
     }
 
-    /** J10: the transactions page shows the selected deposit's last rows (32), newest first; a pick loads another's. */
+    /** The transactions page shows the selected deposit's last rows (32), newest first; a pick loads another's. */
     @Test
     public void showsDepositStatement() {
         assertEquals(3, list.getAdapter().getItemCount());
@@ -64,7 +64,7 @@ public class TransactionsFragmentTest {
         assertTrue(rows, rows.contains("برداشت از خودپرداز") && !rows.contains("واریز سود"));
     }
 
-    /** J12: a row opens its details: date, amount, description and balance after it. */
+    /** A row opens its details: date, amount, description and balance after it. */
     @Test
     public void opensTransactionDetails() {
         AppFlow.click(Screen.row(list, 1));
@@ -75,7 +75,7 @@ public class TransactionsFragmentTest {
         assertTrue(shown, shown.contains(AmountWithCurrencyConverter.convert("147500000")));
     }
 
-    /** J11: the filter sheet's POS choice (98) with a date range from the date sheet lists the sales (99). */
+    /** The filter sheet's POS choice (98) with a date range from the date sheet lists the sales (99). */
     @Test
     public void filtersPosSalesByDate() {
         AppFlow.click(home.findViewById(R.id.btnFilter));

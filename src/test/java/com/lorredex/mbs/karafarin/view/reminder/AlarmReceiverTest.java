@@ -32,7 +32,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * J12: a reminder's alarm fires: the notification, and the reminder it opens (the login screen here:
+ * A reminder's alarm fires: the notification, and the reminder it opens (the login screen here:
  * the home screen has not been opened in this process).
  */
 @RunWith(RobolectricTestRunner.class)

@@ -33,7 +33,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** The services menu before login (A0) and its services that need no card (A5-A9, A11-A13). */
+/** The services menu before login and its services that need no card. */
 @RunWith(RobolectricTestRunner.class)
 public class BeforeLoginServicesActivityTest {
 
@@ -49,7 +49,7 @@ public class BeforeLoginServicesActivityTest {
         BankServer.stop();
     }
 
-    /** A0: the login screen's link opens the menu of the eleven services, with no session. */
+    /** The login screen's link opens the menu of the eleven services, with no session. */
     @Test
     public void listsTheServices() {
         RecyclerView list = menu.findViewById(R.id.beforeLoginServicesList);
@@ -59,7 +59,7 @@ public class BeforeLoginServicesActivityTest {
         assertTrue(BankServer.get().bank().sessions.isEmpty());
     }
 
-    /** A0 gate: in SMS mode a service the SMS channel cannot carry is refused with a message. */
+    /** In SMS mode a service the SMS channel cannot carry is refused with a message. */
     @Test
     public void smsModeRefusesInternetOnlyServices() {
         com.lorredex.mbs.karafarin.model.persistent.PersistentUtil.saveBoolean("internet_availability", false);
@@ -68,7 +68,7 @@ public class BeforeLoginServicesActivityTest {
         assertEquals(null, shadowOf(menu).getNextStartedActivity());
     }
 
-    /** A5: the customer number (72) of the registered mobile, with date and time. */
+    /** The customer number (72) of the registered mobile, with date and time. */
     @Test
     public void getsTheCustomerNumber() {
         PublicFlow.tap(menu, PublicFlow.CUSTOMER_NUMBER);
@@ -80,7 +80,7 @@ public class BeforeLoginServicesActivityTest {
         assertEquals(3, rows.getAdapter().getItemCount());
     }
 
-    /** A6-A9: the entries into the charge, internet package, bill and IBAN screens. */
+    /** The entries into the charge, internet package, bill and IBAN screens. */
     @Test
     public void opensTheOtherAreasServices() {
         PublicFlow.tap(menu, PublicFlow.BUY_CHARGE);
@@ -93,7 +93,7 @@ public class BeforeLoginServicesActivityTest {
         assertEquals(PayBillActivity.class.getName(), shadowOf(menu).getNextStartedActivity().getComponent().getClassName());
     }
 
-    /** A11: the bank's messages (73) are stored, acknowledged (74) and shown; a tap reads one. */
+    /** The bank's messages (73) are stored, acknowledged (74) and shown; a tap reads one. */
     @Test
     public void readsTheMessageBox() {
         PublicFlow.tap(menu, PublicFlow.MESSAGE_BOX);
@@ -114,7 +114,7 @@ public class BeforeLoginServicesActivityTest {
         assertFalse(KarafarinNotification.find(KarafarinNotification.class, "identifier = ?", "1002").get(0).getRead());
     }
 
-    /** A12: the help desk's text and numbers (79); calling dials the first number. */
+    /** The help desk's text and numbers (79); calling dials the first number. */
     @Test
     public void callsTheHelpDesk() {
         PublicFlow.tap(menu, PublicFlow.HELP_DESK);
@@ -129,7 +129,7 @@ public class BeforeLoginServicesActivityTest {
         assertEquals("tel:02181000000", call.getDataString());
     }
 
-    /** A13: the menu's help row opens the help page, which shows its text in a web view. */
+    /** The menu's help row opens the help page, which shows its text in a web view. */
     @Test
     public void showsTheHelpPage() {
         PublicFlow.tap(menu, PublicFlow.HELP);

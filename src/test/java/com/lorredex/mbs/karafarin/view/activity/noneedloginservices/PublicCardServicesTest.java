@@ -35,8 +35,8 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 /**
- * The card services before login: card-to-card transfer (A1) with saving the destination (A2),
- * the one-time second PIN (A3), blocking a card (A4), and the card forms' checks. The app knows
+ * The card services before login: card-to-card transfer with saving the destination,
+ * the one-time second PIN, blocking a card, and the card forms' checks. The app knows
  * the customer's card from an earlier login's card list (MyCard).
  */
 @RunWith(RobolectricTestRunner.class)
@@ -83,7 +83,7 @@ public class PublicCardServicesTest {
         AppFlow.click(sheet.findViewById(R.id.btnChooseExpireDate));
     }
 
-    /** A1 + A2: inquiry (83) shows the owner, the transfer (82) moves the money and saves the card (47). */
+    /** Inquiry (83) shows the owner, the transfer (82) moves the money and saves the card (47). */
     @Test
     public void transfersCardToCard() throws Exception {
         long before = bank.deposit("0101234567001").balance;
@@ -113,7 +113,7 @@ public class PublicCardServicesTest {
         assertEquals(1, DestinationCard.find(DestinationCard.class, "card_number = ?", OTHER_CARD).size());
     }
 
-    /** A3 after going back from the card step and on again: the one-time PIN is sent and shown. */
+    /** After going back from the card step and on again, the one-time PIN is sent and shown. */
     @Test
     public void requestsAOneTimePinAfterGoingBack() {
         CardTransferActivity transfer = openTransfer(OTHER_CARD, "2000000");
@@ -129,7 +129,7 @@ public class PublicCardServicesTest {
         assertEquals(menu.getString(R.string.otp_send_to_tour_phone), AppFlow.dialogMessage());
     }
 
-    /** A3 + A4: a one-time second PIN (a9) sent by SMS blocks the card (15). */
+    /** A one-time second PIN (a9) sent by SMS blocks the card (15). */
     @Test
     public void blocksACardWithAOneTimePin() {
         PublicFlow.tap(menu, PublicFlow.BLOCK_CARD);

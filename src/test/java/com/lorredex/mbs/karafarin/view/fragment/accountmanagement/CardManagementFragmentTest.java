@@ -34,7 +34,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** J1-J4: the cards tab of the account-management page. */
+/** The cards tab of the account-management page. */
 @RunWith(RobolectricTestRunner.class)
 public class CardManagementFragmentTest {
 
@@ -53,7 +53,7 @@ public class CardManagementFragmentTest {
         AppFlow.stopBank();
     }
 
-    /** J1: the bank's cards (19) are saved and listed, the first one starred as default. */
+    /** The bank's cards (19) are saved and listed, the first one starred as default. */
     @Test
     public void listsTheCustomersCards() {
         CardManagementFragment tab = openCardsTab(home);
@@ -69,7 +69,7 @@ public class CardManagementFragmentTest {
         assertEquals(CARD, CardFavorite.first(CardFavorite.class).getCardNumber());
     }
 
-    /** J2: pulling the list down asks the bank again (19) and adds the card it has issued since. */
+    /** Pulling the list down asks the bank again (19) and adds the card it has issued since. */
     @Test
     public void refreshAddsANewCard() throws Exception {
         CardManagementFragment tab = openCardsTab(home);
@@ -86,7 +86,7 @@ public class CardManagementFragmentTest {
         assertEquals(3, MyCard.count(MyCard.class));
     }
 
-    /** J3: with no answer from the bank's card system, the offered sheet adds a card by hand. */
+    /** With no answer from the bank's card system, the offered sheet adds a card by hand. */
     @Test
     public void addsACardByHandWhenTheBankDoesNotAnswer() {
         server.part(CardCommands.class).cardListUnavailable = true;
@@ -103,7 +103,7 @@ public class CardManagementFragmentTest {
         assertEquals("کارت ملی", text(row(cardList(tab), 0), R.id.textView20));
     }
 
-    /** J4: a card's share icon, "as text": the number and the name go to the share sheet. */
+    /** A card's share icon, "as text": the number and the name go to the share sheet. */
     @Test
     public void sharesACardAsText() {
         CardManagementFragment tab = openCardsTab(home);

@@ -25,7 +25,7 @@ import static com.lorredex.mbs.karafarin.testutil.ChequeFlow.row;
 import static com.lorredex.mbs.karafarin.testutil.ChequeFlow.text;
 import static org.junit.Assert.assertEquals;
 
-/** J1-J4: the customer's cheque books (23), a book's sheets (24), its summary and one sheet. */
+/** The customer's cheque books (23), a book's sheets (24), its summary and one sheet. */
 @RunWith(RobolectricTestRunner.class)
 public class ChequeManagementFragmentTest {
 
@@ -45,7 +45,7 @@ public class ChequeManagementFragmentTest {
         AppFlow.stopBank();
     }
 
-    /** J1: both books of cheques-data.json, with their sheet counts and deposits. */
+    /** Both books of cheques-data.json, with their sheet counts and deposits. */
     @Test
     public void listsTheCustomersChequeBooks() {
         RecyclerView list = cheques.getView().findViewById(R.id.chequeList);
@@ -57,7 +57,7 @@ public class ChequeManagementFragmentTest {
         assertEquals(View.GONE, cheques.getView().findViewById(R.id.emptyList).getVisibility());
     }
 
-    /** J2-J4: a book's ten sheets with their states, its summary, and one sheet's detail. */
+    /** A book's ten sheets with their states, its summary, and one sheet's detail. */
     @Test
     public void showsABooksSheetsSummaryAndOneSheet() {
         RecyclerView books = cheques.getView().findViewById(R.id.chequeList);

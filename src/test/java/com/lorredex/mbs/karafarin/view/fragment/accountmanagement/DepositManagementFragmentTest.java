@@ -53,7 +53,7 @@ public class DepositManagementFragmentTest {
         ReflectionHelpers.<java.util.Map<?, ?>>getStaticField(FileProvider.class, "sCache").clear();
     }
 
-    /** J3 and J5: the deposits tab lists the customer's deposits; a row opens its detail screen. */
+    /** The deposits tab lists the customer's deposits; a row opens its detail screen. */
     @Test
     public void listsDepositsAndOpensDetail() {
         assertEquals(2, list.getAdapter().getItemCount());
@@ -68,7 +68,7 @@ public class DepositManagementFragmentTest {
         assertTrue(shown, shown.contains(ShebaCalculateConverter.convert("0101234567002")));
     }
 
-    /** J4: a row's share icon offers text (number and IBAN) or an image of them. */
+    /** A row's share icon offers text (number and IBAN) or an image of them. */
     @Test
     public void sharesNumberAndIban() {
         AppFlow.click(Screen.row(list, 0).findViewById(R.id.share));

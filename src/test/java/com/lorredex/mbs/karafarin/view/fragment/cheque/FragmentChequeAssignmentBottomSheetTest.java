@@ -43,7 +43,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** J6, J7: the cheques handed in for collection (22), as a list or as a file to download and share. */
+/** The cheques handed in for collection (22), as a list or as a file to download and share. */
 @RunWith(RobolectricTestRunner.class)
 public class FragmentChequeAssignmentBottomSheetTest {
 
@@ -77,7 +77,7 @@ public class FragmentChequeAssignmentBottomSheetTest {
         ShadowLooper.idleMainLooper();
     }
 
-    /** J6: the six cheques in collection on the second deposit (listed up to six), and one in detail. */
+    /** The six cheques in collection on the second deposit (listed up to six), and one in detail. */
     @Test
     public void listsChequesInCollectionAndShowsOne() {
         server.part(ChequeCommands.class).data.fileRows = 6;
@@ -117,7 +117,7 @@ public class FragmentChequeAssignmentBottomSheetTest {
         assertTrue(((Button) sheet.findViewById(R.id.button11)).isEnabled());
     }
 
-    /** J7: six cheques in collection on the second deposit come as a file to download and share; again. */
+    /** Six cheques in collection on the second deposit come as a file to download and share; again. */
     @Test
     public void downloadsAndSharesTheChequeFile() throws Exception {
         choose(1, 0);

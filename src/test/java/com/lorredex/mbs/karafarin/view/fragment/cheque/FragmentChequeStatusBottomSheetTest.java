@@ -29,7 +29,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** J5: the status of one cheque (21), own (K) or handed in (O). */
+/** The status of one cheque (21), own (K) or handed in (O). */
 @RunWith(RobolectricTestRunner.class)
 public class FragmentChequeStatusBottomSheetTest {
 
