@@ -217,7 +217,6 @@ public class MyApplication extends MultiDexApplication implements ContextInjecto
 	}
 
 	public void sendSms(final BaseCommand command) {
-		String smsSourceAddress = BuildConfig.SMS_SOURCE_ADDRESS;
 		String smsDestinationAddress = BuildConfig.SMS_DESTINATION_ADDRESS;
 		// From M on, SMS permissions are requested at runtime. If any is denied, nothing is sent
 		// and no dialog appears.

@@ -115,14 +115,13 @@ public class BaseAccountListAdapter extends RecyclerView.Adapter<BaseAccountList
             protected FilterResults performFiltering(CharSequence charSequence) {
 
                 List<BaseAccountItem> filteredList = new ArrayList<>();
-                List<BaseAccountItem> sourceItems = allAccountItems;
 
                 if (charSequence == null || charSequence.length() == 0) {
-                    filteredList.addAll(sourceItems);
+                    filteredList.addAll(allAccountItems);
                 } else {
                     String filterPattern = charSequence.toString().toLowerCase().trim();
 
-                    for (BaseAccountItem item : sourceItems) {
+                    for (BaseAccountItem item : allAccountItems) {
                         if (item.getAccountTitle().toLowerCase().contains(filterPattern)) {
                             filteredList.add(item);
                         } else if (item.getAccountSubTitle().toLowerCase().contains(filterPattern)){
