@@ -10,6 +10,8 @@ import android.widget.NumberPicker;
 import com.lorredex.mbs.karafarin.databinding.CalendarPickDateDialogBinding;
 import com.google.android.material.bottomsheet.BottomSheetDialog;
 
+import net.time4j.calendar.PersianCalendar;
+
 import java.util.Locale;
 
 /**
@@ -123,15 +125,7 @@ public class DatePickerDialog extends BottomSheetDialog {
     }
 
     private void updateDayRange() {
-        int month = binding.monthPicker.getValue();
-        int max = month <= 6 ? 31 : month <= 11 ? 30
-                : (isLeapYear(binding.yearPicker.getValue()) ? 30 : 29);
-        binding.datePicker.setMaxValue(max);
-    }
-
-    private static boolean isLeapYear(int year) {
-        int r = year % 33;
-        return r == 1 || r == 5 || r == 9 || r == 13 || r == 17 || r == 22 || r == 26 || r == 30;
+        binding.datePicker.setMaxValue(PersianCalendar.of(binding.yearPicker.getValue(), binding.monthPicker.getValue(), 1).lengthOfMonth());
     }
 
     private void setupHourPicker() {
