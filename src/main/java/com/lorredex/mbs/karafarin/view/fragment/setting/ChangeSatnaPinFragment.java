@@ -45,7 +45,6 @@ public class ChangeSatnaPinFragment extends BaseFragment implements View.OnFocus
     //Binding
     private FragmentChangeSatnaPinBinding binding;
     private ChangeSatnaPasswordViewModel viewModel;
-    private boolean responseShown;
     private ChangeSatnaPasswordResponse shownResponse;
 
     //UIs
@@ -101,10 +100,9 @@ public class ChangeSatnaPinFragment extends BaseFragment implements View.OnFocus
         viewModel.getResponse().observe(getViewLifecycleOwner(), new Observer<ChangeSatnaPasswordResponse>() {
             @Override
             public void onChanged(ChangeSatnaPasswordResponse changeSatnaPasswordResponse) {
-                if (responseShown && changeSatnaPasswordResponse == shownResponse) {
+                if (changeSatnaPasswordResponse == shownResponse) {
                     return;
                 }
-                responseShown = true;
                 shownResponse = changeSatnaPasswordResponse;
                 getActivityBase().showAlertDialog(getString(R.string.change_satna_password),
                         getString(R.string.satna_password_changed_successfully),true);
