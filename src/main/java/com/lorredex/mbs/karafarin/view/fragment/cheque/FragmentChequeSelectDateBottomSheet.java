@@ -257,6 +257,7 @@ public class FragmentChequeSelectDateBottomSheet extends BottomSheetDialogFragme
                 mDay = dayData[newVal - 1];
             }
         });
+        updateDayRange();
     }
 
     /**
