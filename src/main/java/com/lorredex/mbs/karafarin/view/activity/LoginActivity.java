@@ -193,7 +193,9 @@ public class LoginActivity extends BaseAppCompatActivity
     }
 
     private FingerprintIdentify identify;
-    private Handler handler;
+    // With no looper given, the handler uses the thread that creates the activity, the UI thread,
+    // so the delayed restart in startTimer runs there.
+    private final Handler handler = new Handler();
 
     @Override
     protected void onResume() {
@@ -213,9 +215,7 @@ public class LoginActivity extends BaseAppCompatActivity
     @Override
     protected void onPause() {
         super.onPause();
-        if (handler != null) {
-            handler.removeCallbacksAndMessages(null);
-        }
+        handler.removeCallbacksAndMessages(null);
         identify.cancelIdentify();
     }
 
@@ -274,9 +274,6 @@ public class LoginActivity extends BaseAppCompatActivity
 
     // Retries fingerprint identification after a 30 second lockout
     private void startTimer() {
-        // With no looper given, the delayed restart runs on the thread that called this, which is
-        // the UI thread for the callbacks here.
-        handler = new Handler();
         handler.postDelayed(new Runnable() {
             @Override
             public void run() {
