@@ -71,7 +71,8 @@ public class HomeActivity extends BaseAppCompatActivity implements BottomNavigat
     // ViewModel
     private HomeActivityViewModel viewModel;
     /**
-     * Holds the most recently created instance. getItSelf() returns null only while this is unset.
+     * Holds the most recently created instance until it is destroyed. getItSelf() returns null
+     * only while this is unset.
      */
     private static HomeActivityProvider provider;
 
