@@ -53,11 +53,6 @@ public class AccountRepository extends BaseRepository {
      */
     private MutableLiveData<Boolean> statusChanged = new MutableLiveData<>();
     private MutableLiveData<Boolean> getChanged = new MutableLiveData<>();
-    /**
-     * Remembers the type of the last getOtherAccount call. Each reply handler keeps its own type,
-     * so every reply goes to the table of the type it was requested for.
-     */
-    private String accountType;
 
     public MutableLiveData<ArrayList<AccountItem>> getAccountItem() {
         return accountItem;
@@ -137,7 +132,6 @@ public class AccountRepository extends BaseRepository {
      * makes the handler store nothing and leaves getChanged unset.
      */
     public void getOtherAccount(final String type) {
-        accountType = type;
         getSender().sendRequest(new GetOtherAccountCommand(type), new OtherAccountResponseHandler(type),
                 OtherAccountResponse.class, true, getDismissRefreshing());
     }
