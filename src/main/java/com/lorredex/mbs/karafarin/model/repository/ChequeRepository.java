@@ -1115,11 +1115,7 @@ public class ChequeRepository extends BaseRepository {
          // The data is set before the received flag, so observers reading it see the new reply. An
          // empty item list sets the total to zero.
          chequeInfoResponseData.setValue(response);
-         if (response.getChequeInfoItems().size() != 0) {
-            calculateAllChequeAssignmentInfoAmount(response.getChequeInfoItems());
-         } else {
-            allChequeAssignmentAmount.setValue("0");
-         }
+         calculateAllChequeAssignmentInfoAmount(response.getChequeInfoItems());
          chequeInfoResponseReceived.setValue(true);
       }
    }
