@@ -187,9 +187,8 @@ public class InternetChargeViewModel extends BaseViewModel {
 	}
 
 	/**
-	 * Empty input updates the button and returns early. Only length is
-	 * checked, so a 9-character entry is rejected and any 10 characters pass. The error text is
-	 * hidden, not cleared, on success.
+	 * Only length is checked, so a 9-character entry is rejected and any 10 characters pass. The
+	 * error text is hidden, not cleared, on success.
 	 */
 	public void validateMobileNo(Editable editable){
 		String s = editable.toString();
@@ -197,8 +196,6 @@ public class InternetChargeViewModel extends BaseViewModel {
 			validMobileNo.set(false);
 			mobileNoErrorTextVisibility.set(true);
 			mobileNoErrorText.setValue("شماره موبایل نمی‌تواند خالی باشد");
-			buttonEnable();
-			return;
 		} else if ( s.length() < 10){
 			validMobileNo.set(false);
 			mobileNoErrorTextVisibility.set(true);
@@ -211,8 +208,8 @@ public class InternetChargeViewModel extends BaseViewModel {
 	}
 
 	/**
-	 * Commas are stripped first, so "1,000" parses as 1000. Empty input hides the error and
-	 * returns after updating the button. Any other non-digit character makes Long.valueOf throw.
+	 * Commas are stripped first, so "1,000" parses as 1000. Empty input hides the error. Any other
+	 * non-digit character makes Long.valueOf throw.
 	 */
 	public void validateAmount(Editable editable){
 		String s = editable.toString().replaceAll(",","");
@@ -220,8 +217,6 @@ public class InternetChargeViewModel extends BaseViewModel {
 			validAmount.set(false);
 			amountErrorTextVisibility.set(false);
 			amountErrorText.setValue("");
-			buttonEnable();
-			return;
 		} else if ( Long.valueOf(s) == 0){
 			validAmount.set(false);
 			amountErrorTextVisibility.set(true);

@@ -232,8 +232,7 @@ public class MobileChargeViewModel extends BaseViewModel {
     }
 
     /**
-     * Empty input recomputes buttonEnable and returns early. Fewer than 10 characters is
-     * rejected, for example a 9-digit number.
+     * Fewer than 10 characters is rejected, for example a 9-digit number.
      */
     public void validateMobileNo(Editable s) {
         String mobileNo = s.toString();
@@ -241,8 +240,6 @@ public class MobileChargeViewModel extends BaseViewModel {
             validMobileNo.set(false);
             mobileNoErrorTextVisibility.set(true);
             mobileNoErrorText.setValue("شماره موبایل نمی‌تواند خالی باشد");
-            buttonEnable();
-            return;
         } else if (mobileNo.length() < 10) {
             validMobileNo.set(false);
             mobileNoErrorTextVisibility.set(true);
@@ -255,9 +252,8 @@ public class MobileChargeViewModel extends BaseViewModel {
     }
 
     /**
-     * Commas are stripped first, so "1,000" becomes "1000". Empty input hides the error and
-     * returns after recomputing buttonEnable. Non-digit text, or a value above Long.MAX_VALUE,
-     * makes Long.valueOf throw.
+     * Commas are stripped first, so "1,000" becomes "1000". Empty input hides the error. Non-digit
+     * text, or a value above Long.MAX_VALUE, makes Long.valueOf throw.
      */
     public void validateAmount(Editable s) {
         String amount = s.toString().replaceAll(",", "");
@@ -265,8 +261,6 @@ public class MobileChargeViewModel extends BaseViewModel {
             validAmount.set(false);
             amountErrorTextVisibility.set(false);
             amountErrorText.setValue("");
-            buttonEnable();
-            return;
         } else if (Long.valueOf(amount) == 0) {
             validAmount.set(false);
             amountErrorTextVisibility.set(true);
