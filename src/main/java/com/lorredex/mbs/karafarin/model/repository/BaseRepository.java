@@ -72,14 +72,11 @@ public class BaseRepository {
         DepositFavorite depositFavorite = Select.from(DepositFavorite.class).first();
         if (depositFavorite == null || depositFavorite.depositNumber == null || depositFavorite.depositNumber.isEmpty()) {
             Deposit deposit = Select.from(Deposit.class).first();
-            DepositFavorite favorite = depositFavorite;
-            if (favorite == null) {
-                favorite = new DepositFavorite(deposit.depositNumber, true);
+            if (depositFavorite == null) {
+                new DepositFavorite(deposit.depositNumber, true).save();
             } else {
-                favorite.depositNumber = deposit.depositNumber;
-                favorite.favorite = true;
+                setDefaultDepositNumber(deposit.depositNumber);
             }
-            favorite.save();
             return deposit.depositNumber;
         }
         return depositFavorite.depositNumber;
