@@ -25,7 +25,6 @@ public class ChequeStatusResultActivity extends BaseActivity {
 
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_cheque_status_result);
-        initLayout();
 
         Bundle extras = getIntent().getExtras();
         if (extras != null) {
@@ -36,7 +35,6 @@ public class ChequeStatusResultActivity extends BaseActivity {
                 // "sourceHistory" sets pendingFlag, which picks both the title text and where back
                 // navigation goes.
                 pendingFlag = (boolean) extras.get("sourceHistory");
-                initLayout();
             }
             // A "success" extra triggers the result message. With "errorType" the message is built
             // from the error type and description. Without it, the cheque-status title is used.
@@ -111,6 +109,7 @@ public class ChequeStatusResultActivity extends BaseActivity {
                 content.removeView(branchNamelayout);
             }
         }
+        initLayout();
     }
 
     @Override
