@@ -67,11 +67,10 @@ public class NearestBranchActivity extends FragmentActivity implements LocationL
 		nearestLayout = (LinearLayout) findViewById(R.id.nearestBranchLayout);
 		fullMapLayout = (FrameLayout) findViewById(R.id.map_full_layout);
 		mapLayout = (FrameLayout) findViewById(R.id.map_layout);
-		// Only the GPS provider is checked. When it is off, no location is requested and only the
-		// title bar is set up. The title bar is set up in both cases.
+		initTitleBar();
+		// Only the GPS provider is checked. When it is off, no location is requested.
 		if (locationManager.isProviderEnabled(LocationManager.GPS_PROVIDER) == true)
 		{
-			initTitleBar();
 			fullMapLayout.setVisibility(View.GONE);
 			mapLayout.setVisibility(View.VISIBLE);
 			nearestLayout.setVisibility(View.VISIBLE);
@@ -120,7 +119,6 @@ public class NearestBranchActivity extends FragmentActivity implements LocationL
 			fullMapLayout.setVisibility(View.VISIBLE);
 			mapLayout.setVisibility(View.GONE);
 			nearestLayout.setVisibility(View.GONE);
-			initTitleBar();
 		}
 
 	}
