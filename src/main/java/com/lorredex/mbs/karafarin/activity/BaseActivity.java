@@ -24,6 +24,7 @@ import com.lorredex.mbs.karafarin.common.ActivityOrigin;
 import com.lorredex.mbs.karafarin.common.ErrorCodes;
 import com.lorredex.mbs.karafarin.common.GlobalContext;
 import com.lorredex.mbs.karafarin.common.connection.ConnectionFactory;
+import com.lorredex.mbs.karafarin.common.util.DateFormatter;
 import com.lorredex.mbs.karafarin.common.util.TextFormatter;
 import com.lorredex.mbs.karafarin.data.AccountStore;
 import com.lorredex.mbs.karafarin.data.AccountStoreProvider;
@@ -32,6 +33,8 @@ import com.lorredex.mbs.karafarin.model.enums.DialogNature;
 import com.lorredex.mbs.karafarin.widget.Button;
 import com.lorredex.mbs.karafarin.widget.ConfirmDialogBuilder;
 import com.lorredex.mbs.karafarin.widget.TextView;
+
+import java.util.Date;
 
 /**
  * Base for login-protected screens. It redirects to LoginActivity unless the user is logged in,
@@ -370,6 +373,13 @@ public abstract class BaseActivity extends Activity implements NavigationDrawerF
 			messageBox.removeView(findViewById(R.id.resultMsgFail));
 			break;
 		}
+	}
+
+	/**
+	 * The year after the current (Persian) one: the last year the date pickers offer.
+	 */
+	protected static int nextYear() {
+		return Integer.parseInt(DateFormatter.format(new Date(), true).substring(0, 4)) + 1;
 	}
 
 	protected void showDatePickerDialog(final TextView txtView, final int minYear, final int maxYear) {

@@ -10,13 +10,10 @@ import android.widget.NumberPicker;
 import com.lorredex.mbs.karafarin.R;
 import com.lorredex.mbs.karafarin.message.request.ChequeInfoRequest;
 import com.lorredex.mbs.karafarin.activity.BaseActivity;
-import com.lorredex.mbs.karafarin.common.util.DateFormatter;
 import com.lorredex.mbs.karafarin.common.validation.FieldValidator;
 import com.lorredex.mbs.karafarin.model.enums.ActionBarType;
 import com.lorredex.mbs.karafarin.widget.Button;
 import com.lorredex.mbs.karafarin.widget.TextView;
-
-import java.util.Date;
 
 /**
  * Screen for choosing a cheque status and, for every status except the one mapped to "DR", a date
@@ -75,7 +72,7 @@ public class ChequeInfoActivity extends BaseActivity {
         fromDateView.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                showDatePickerDialog(fromDateView, 1387, Integer.parseInt(DateFormatter.format(new Date(), true).substring(0, 4)) + 1);
+                showDatePickerDialog(fromDateView, 1387, nextYear());
             }
         });
 
@@ -83,7 +80,7 @@ public class ChequeInfoActivity extends BaseActivity {
         toDateView.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                showDatePickerDialog(toDateView, 1387, Integer.parseInt(DateFormatter.format(new Date(), true).substring(0, 4)) + 1);
+                showDatePickerDialog(toDateView, 1387, nextYear());
             }
         });
 

@@ -79,7 +79,7 @@ public class SubmitChequeActivity extends BaseActivity {
     {
       @Override
       public void onClick(View v) {
-        showDatePickerDialog(informDateView, 1387, Integer.parseInt(DateFormatter.format(new Date(), true).substring(0, 4)) + 1);
+        showDatePickerDialog(informDateView, 1387, nextYear());
       }
     });
 
@@ -88,7 +88,7 @@ public class SubmitChequeActivity extends BaseActivity {
       {
         @Override
         public void onClick(View v) {
-          showDatePickerDialog(dueDateView, 1387, Integer.parseInt(DateFormatter.format(new Date(), true).substring(0, 4)) + 1);
+          showDatePickerDialog(dueDateView, 1387, nextYear());
         }
       });
 
@@ -97,7 +97,7 @@ public class SubmitChequeActivity extends BaseActivity {
       {
         @Override
         public void onClick(View v) {
-          showDatePickerDialog(dateAlarmView, 1387, Integer.parseInt(DateFormatter.format(new Date(), true).substring(0, 4)) + 1);
+          showDatePickerDialog(dateAlarmView, 1387, nextYear());
         }
       });
 
