@@ -204,7 +204,6 @@ public class CharityTransferResultActivity extends BaseActivity {
 				+ result.getDateTime();
 	}
 
-	@SuppressWarnings("UnusedParameters")
 	public void smsClick(View v) {
 		final String text = refreshRandomKey();
 		try {
