@@ -81,7 +81,8 @@ public final class CardFlow {
         AppFlow.click(sheet.findViewById(R.id.btnChooseExpireDate));
     }
 
-    private static void turn(NumberPicker picker, int value) throws Exception {
+    /** Turns a wheel to the value as a finger would, so its listener hears it. */
+    public static void turn(NumberPicker picker, int value) throws Exception {
         int old = picker.getValue();
         picker.setValue(value);
         java.lang.reflect.Field f = NumberPicker.class.getDeclaredField("mOnValueChangeListener");

@@ -11,9 +11,9 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.lorredex.mbs.karafarin.R;
 import com.lorredex.mbs.karafarin.database.tables.KarafarinSubmitCheque;
 import com.lorredex.mbs.karafarin.testutil.AppFlow;
+import com.lorredex.mbs.karafarin.testutil.CardFlow;
 import com.lorredex.mbs.karafarin.testutil.ChequeFlow;
 import com.lorredex.mbs.karafarin.view.fragment.cheque.FragmentChequeSelectDateBottomSheet;
-import com.shawnlin.numberpicker.NumberPicker;
 
 import org.junit.After;
 import org.junit.Before;
@@ -25,7 +25,6 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowAlarmManager;
 import org.robolectric.shadows.ShadowDialog;
 
-import java.lang.reflect.Field;
 import java.util.List;
 import java.util.Map;
 
@@ -81,15 +80,6 @@ public class ChequeReminderActivityTest {
         FragmentChequeSelectDateBottomSheet picker = ChequeFlow.shown(form.getSupportFragmentManager(),
                 FragmentChequeSelectDateBottomSheet.class);
         AppFlow.click(picker.getView().findViewById(R.id.btnChooseChequeDate));
-    }
-
-    /** A finger's scroll of a picker: it stops on the value and tells its listener. */
-    private static void scroll(NumberPicker picker, int value) throws ReflectiveOperationException {
-        Field listener = NumberPicker.class.getDeclaredField("mOnValueChangeListener");
-        listener.setAccessible(true);
-        int old = picker.getValue();
-        picker.setValue(value);
-        ((NumberPicker.OnValueChangeListener) listener.get(picker)).onValueChange(picker, old, picker.getValue());
     }
 
     private Map<String, String> bankReminders() {
@@ -191,8 +181,8 @@ public class ChequeReminderActivityTest {
         ChequeReminderActivity form = openForm();
         AppFlow.click(form.findViewById(R.id.chequeIssusDate));
         View picker = ChequeFlow.shown(form.getSupportFragmentManager(), FragmentChequeSelectDateBottomSheet.class).getView();
-        scroll(picker.findViewById(R.id.day), 31);
-        scroll(picker.findViewById(R.id.month), 7);
+        CardFlow.turn(picker.findViewById(R.id.day), 31);
+        CardFlow.turn(picker.findViewById(R.id.month), 7);
         AppFlow.click(picker.findViewById(R.id.btnChooseChequeDate));
         assertEquals("1398/07/30", text(form.findViewById(android.R.id.content), R.id.chequeIssusDate));
     }
