@@ -112,13 +112,18 @@ public class CardTransferActivityTest {
         assertEquals(transfer.getString(R.string.otp_send_to_tour_phone), AppFlow.dialogMessage());
     }
 
-    /** The destination picker (the field's link): own cards but the source, saved and other cards. */
-    @Test
-    public void picksTheDestinationFromTheCardsList() {
+    /** Opens the destination picker by the field's link; returns its card list. */
+    private RecyclerView openDestinationPicker() {
         transfer.findViewById(R.id.destCard).requestFocus();
         ShadowLooper.idleMainLooper();
         AppFlow.click(transfer.findViewById(R.id.selectDestCard));
-        RecyclerView cards = PaymentsFlow.sheetList(transfer, R.id.accountList);
+        return PaymentsFlow.sheetList(transfer, R.id.accountList);
+    }
+
+    /** The destination picker (the field's link): own cards but the source, saved and other cards. */
+    @Test
+    public void picksTheDestinationFromTheCardsList() {
+        RecyclerView cards = openDestinationPicker();
         assertEquals(1, cards.getAdapter().getItemCount());
         PaymentsFlow.clickRow(cards, 0);
 
@@ -128,10 +133,7 @@ public class CardTransferActivityTest {
     /** The destination picker's search: a search that finds nothing, cleared again, lists the cards again. */
     @Test
     public void clearedSearchListsTheCardsAgain() {
-        transfer.findViewById(R.id.destCard).requestFocus();
-        ShadowLooper.idleMainLooper();
-        AppFlow.click(transfer.findViewById(R.id.selectDestCard));
-        RecyclerView cards = PaymentsFlow.sheetList(transfer, R.id.accountList);
+        RecyclerView cards = openDestinationPicker();
         EditText search = PaymentsFlow.sheet(transfer).findViewById(R.id.searchAccount);
         AppFlow.type(search, "9999");
         AppFlow.waitFor(() -> cards.getAdapter().getItemCount() == 0);
