@@ -23,10 +23,15 @@ import static org.junit.Assert.assertTrue;
 public class PasswordManagerSatnaTest {
 
     private BankServer server;
+    private PasswordManagerActivity screen;
 
     @Before
     public void setUp() {
         server = AppFlow.startBank();
+        AppFlow.loginToHome();
+        screen = AppFlow.open(PasswordManagerActivity.class);
+        RecyclerView items = screen.findViewById(R.id.addCustomServicesList);
+        AppFlow.click(items.findViewHolderForAdapterPosition(1).itemView);
     }
 
     @After
@@ -36,11 +41,6 @@ public class PasswordManagerSatnaTest {
 
     @Test
     public void changeSatnaPassword() {
-        AppFlow.loginToHome();
-        PasswordManagerActivity screen = AppFlow.open(PasswordManagerActivity.class);
-        RecyclerView items = screen.findViewById(R.id.addCustomServicesList);
-        AppFlow.click(items.findViewHolderForAdapterPosition(1).itemView);
-
         // the ids are crossed in the app: confirmPassword is the current one, oldPassword the new one
         AppFlow.type(screen.findViewById(R.id.confirmPassword), "Satna@12345");
         AppFlow.type(screen.findViewById(R.id.oldPassword), "Satna@12345");
@@ -57,11 +57,6 @@ public class PasswordManagerSatnaTest {
     /** A new password changed after a matching repeat turns the button off until it is repeated again. */
     @Test
     public void changedNewPasswordNeedsNewRepeat() {
-        AppFlow.loginToHome();
-        PasswordManagerActivity screen = AppFlow.open(PasswordManagerActivity.class);
-        RecyclerView items = screen.findViewById(R.id.addCustomServicesList);
-        AppFlow.click(items.findViewHolderForAdapterPosition(1).itemView);
-
         AppFlow.type(screen.findViewById(R.id.confirmPassword), "Satna@12345");
         AppFlow.type(screen.findViewById(R.id.oldPassword), "Karafarin#9876");
         AppFlow.type(screen.findViewById(R.id.newPassword), "Karafarin#9876");
