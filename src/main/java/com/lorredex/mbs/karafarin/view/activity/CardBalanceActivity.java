@@ -15,8 +15,10 @@ public class CardBalanceActivity extends BaseAppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_card_balance_container);
         setupWhiteToolbar();
-        CardBalanceFragment fragment = new CardBalanceFragment();
-        fragment.setArguments(getIntent().getExtras());
-        changeFragmentTo(fragment, R.id.cardBalanceContainer, false);
+        if (savedInstanceState == null) {
+            CardBalanceFragment fragment = new CardBalanceFragment();
+            fragment.setArguments(getIntent().getExtras());
+            changeFragmentTo(fragment, R.id.cardBalanceContainer, false);
+        }
     }
 }
