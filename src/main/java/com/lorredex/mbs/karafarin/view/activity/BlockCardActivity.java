@@ -16,8 +16,10 @@ public class BlockCardActivity extends BaseAppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_block_own_card);
         setupWhiteToolbar();
-        BlockCardFragment fragment = new BlockCardFragment();
-        fragment.setArguments(getIntent().getExtras());
-        changeFragmentTo(fragment, R.id.blockCardContainer, false);
+        if (savedInstanceState == null) {
+            BlockCardFragment fragment = new BlockCardFragment();
+            fragment.setArguments(getIntent().getExtras());
+            changeFragmentTo(fragment, R.id.blockCardContainer, false);
+        }
     }
 }
