@@ -15,8 +15,10 @@ public class ChangeCardSecondPinActivity extends BaseAppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_change_card_second_pin);
         setupWhiteToolbar();
-        ChangeCardSecondPinFragment fragment = new ChangeCardSecondPinFragment();
-        fragment.setArguments(getIntent().getExtras());
-        changeFragmentTo(fragment, R.id.cardChangeSecondPinContainer, false);
+        if (savedInstanceState == null) {
+            ChangeCardSecondPinFragment fragment = new ChangeCardSecondPinFragment();
+            fragment.setArguments(getIntent().getExtras());
+            changeFragmentTo(fragment, R.id.cardChangeSecondPinContainer, false);
+        }
     }
 }
