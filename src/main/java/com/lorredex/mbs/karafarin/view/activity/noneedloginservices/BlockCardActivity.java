@@ -15,7 +15,8 @@ public class BlockCardActivity extends BaseAppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_block_card);
         // Must follow setContentView, since the container only exists once the layout is inflated.
-        changeFragmentTo(new BlockCardFragment(), R.id.blockCardContainer, false);
+        if (savedInstanceState == null)
+            changeFragmentTo(new BlockCardFragment(), R.id.blockCardContainer, false);
         setupWhiteToolbar();
     }
 }
