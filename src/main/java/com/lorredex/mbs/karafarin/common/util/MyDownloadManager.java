@@ -7,6 +7,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.content.IntentFilter;
 import android.net.Uri;
+import android.os.Environment;
 import android.os.IBinder;
 
 import java.util.Random;
@@ -42,17 +43,17 @@ public class MyDownloadManager extends Service {
 
         downloadId = new Random().nextInt(15) + 65;
         fileName = intent.getStringExtra("DURL");
-        downloadUrl = "http://203.0.113.10:18080/mb-server/file?name=" + fileName;
+        downloadUrl = "https://203.0.113.10:18080/mb-server/file?name=" + fileName;
         downloadManager = (DownloadManager) getSystemService(DOWNLOAD_SERVICE);
         DownloadManager.Request req = new DownloadManager.Request(Uri.parse(downloadUrl));
 
         req.setAllowedNetworkTypes(DownloadManager.Request.NETWORK_WIFI | DownloadManager.Request.NETWORK_MOBILE)
                 .setAllowedOverRoaming(false).setTitle(fileName)
                 .setDescription("درحال دانلود محتوا")
-                .setDestinationInExternalPublicDir("/", fileName);
+                .setDestinationInExternalPublicDir(Environment.DIRECTORY_DOWNLOADS, fileName);
 
         downloadId = downloadManager.enqueue(req);
 
-        return super.onStartCommand(intent, flags, startId);
+        return START_NOT_STICKY;
     }
 }
