@@ -163,7 +163,7 @@ public class PublicServiceCommands implements CommandSet {
             return customer.customerNumber;
         });
 
-        // CustomerHelpDeskCommand: no fields -> CustomerHelpDeskResponse: text~phone1~phone2~phone3~fix
+        // CustomerHelpDeskCommand: [1] mobile -> CustomerHelpDeskResponse: text~phone1~phone2~phone3~fix
         s.publicCommand("79", r -> {
             HelpDesk h = data.helpDesk;
             return BankServer.join(h.text, orNull(h.phone1), orNull(h.phone2), orNull(h.phone3), orNull(h.fix));

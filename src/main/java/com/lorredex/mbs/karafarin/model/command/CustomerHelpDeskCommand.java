@@ -8,6 +8,7 @@ public class CustomerHelpDeskCommand extends BaseCommand {
     @RequestParam(order = 0)
     private String commandCode = "79";
 
+    @RequestParam(order = 1)
     private String mobileNumber = PersistentUtil.getString("mobile", null);
 
     public CustomerHelpDeskCommand() {

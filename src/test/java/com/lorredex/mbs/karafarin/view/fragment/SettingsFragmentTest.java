@@ -145,4 +145,17 @@ public class SettingsFragmentTest {
         revisitSettings();
         assertNull(shadowOf(home).getNextStartedActivity());
     }
+
+    /** The help desk request (79) carries the stored mobile number. */
+    @Test
+    public void customerHelpDeskSendsMobile() {
+        BankServer.Handler desk = server.handler("79");
+        String[] sentMobile = new String[1];
+        server.publicCommand("79", r -> {
+            sentMobile[0] = r.field(1);
+            return desk.handle(r);
+        });
+        assertEquals(CustomerHelpDeskActivity.class.getName(), tap(openSettings(), R.string.customers_help_desk));
+        assertEquals(AppFlow.MOBILE, sentMobile[0]);
+    }
 }
