@@ -70,16 +70,16 @@ public enum DepositType {
         int resourceId;
         switch (transactionType) {
             case SAVING:
-                resourceId = R.string.lbl_transaction_type_cash_withdrawal;
+                resourceId = R.string.transaction_type_cash_withdrawal;
                 break;
             case CURRENT:
-                resourceId = R.string.lbl_transaction_type_cash_deposit;
+                resourceId = R.string.transaction_type_cash_deposit;
                 break;
             case LONG_TERM:
-                resourceId = R.string.lbl_transaction_type_bill_payment;
+                resourceId = R.string.transaction_type_bill_payment;
                 break;
             case SHORT_TERM:
-                resourceId = R.string.lbl_transaction_type_internet_purchase;
+                resourceId = R.string.transaction_type_internet_purchase;
                 break;
             case LONG_TERM_VIP:
                 resourceId = R.string.lbl_transaction_type_long_vip;
