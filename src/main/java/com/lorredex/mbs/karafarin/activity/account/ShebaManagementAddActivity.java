@@ -108,10 +108,10 @@ public class ShebaManagementAddActivity extends BaseActivity {
                 account.setAccountId(shebaNo);
                 account.setOwner(shebaOwner);
                 account.setEntity(Entity.PAYA);
-                // The account is stored before the tracking check, so it remains even when
-                // saveTrackingIdIfNew rejects the key and no request goes out.
-                accountStore.addAccount(account);
+                // The account is stored only when saveTrackingIdIfNew accepts the key and the
+                // request goes out.
                 if (saveTrackingIdIfNew(randomKey)) {
+                    accountStore.addAccount(account);
                     findViewById(R.id.submit).setEnabled(false);
                     showProgressDialog();
                     // "1" marks an add here; the edit screen sends "2" for the same request type.
