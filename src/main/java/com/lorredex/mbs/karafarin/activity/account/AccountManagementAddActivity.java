@@ -112,17 +112,16 @@ public class AccountManagementAddActivity extends BaseActivity {
             }
 
 
-            // The account is stored before the tracking check, so it is saved even when no request
-            // is sent.
+            // The account is stored only with the request, for a new tracking id.
             Account account = new Account();
             account.setAccountId(depositNo);
             account.setOwner(owner);
             account.setEntity(Entity.DEPOSIT);
-            accountStore.addAccount(account);
 
             // A request is sent only for a new tracking id. Disabling submit stops repeat taps
             // while the progress dialog shows.
             if (saveTrackingIdIfNew(randomKey)) {
+                accountStore.addAccount(account);
                 findViewById(R.id.submit).setEnabled(false);
                 showProgressDialog();
                 sendRequest(new DepositRequest("1", depositNo, owner, "MNG").createCommand(this, null), this);
