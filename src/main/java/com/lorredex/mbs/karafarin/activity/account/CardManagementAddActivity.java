@@ -179,12 +179,10 @@ public class CardManagementAddActivity extends BaseActivity {
                 card.setCardNo(cardNo.replaceAll("-", ""));
                 card.setCardOwner(cardOwner);
                 card.setCurrency("IRR");
-                // The card is stored before the tracking check, so it stays stored even when no
-                // request is sent.
-                accountStore.addFamiliarCard(card);
-                // A request is sent only when saveTrackingIdIfNew accepts randomKey. Submit is
-                // then disabled and a progress dialog shown while it is pending.
+                // A request is sent, and the card stored, only when saveTrackingIdIfNew accepts
+                // randomKey. Submit is then disabled and a progress dialog shown while it is pending.
                 if (saveTrackingIdIfNew(randomKey)) {
+                    accountStore.addFamiliarCard(card);
                     findViewById(R.id.submit).setEnabled(false);
                     showProgressDialog();
                     // The add screens pass "1" as the first builder argument, the edit screens
