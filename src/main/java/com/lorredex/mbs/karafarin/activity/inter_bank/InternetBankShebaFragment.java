@@ -9,8 +9,8 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import com.lorredex.mbs.karafarin.R;
-import com.lorredex.mbs.karafarin.storage.AccountStore;
-import com.lorredex.mbs.karafarin.storage.AccountStoreProvider;
+import com.lorredex.mbs.karafarin.data.AccountStore;
+import com.lorredex.mbs.karafarin.data.AccountStoreProvider;
 import com.lorredex.mbs.karafarin.common.util.TextFormatter;
 import com.lorredex.mbs.karafarin.model.Account;
 import com.lorredex.mbs.karafarin.model.enums.Entity;
