@@ -11,8 +11,8 @@ import android.widget.LinearLayout;
 import com.lorredex.mbs.karafarin.R;
 import com.lorredex.mbs.karafarin.request.ActivationCodeRequest;
 import com.lorredex.mbs.karafarin.request.MobileSignatureGenerator;
-import com.lorredex.mbs.karafarin.store.AccountStore;
-import com.lorredex.mbs.karafarin.store.AccountStoreProvider;
+import com.lorredex.mbs.karafarin.data.AccountStore;
+import com.lorredex.mbs.karafarin.data.AccountStoreProvider;
 import com.lorredex.mbs.karafarin.common.validation.FieldValidator;
 import com.lorredex.mbs.karafarin.widget.ProgressWheel;
 
