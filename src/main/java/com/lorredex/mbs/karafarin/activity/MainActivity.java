@@ -21,7 +21,7 @@ import com.lorredex.mbs.karafarin.activity.inter_bank.InterBankSubMenuActivity;
 import com.lorredex.mbs.karafarin.activity.particular.ParticularServiceSubMenuActivity;
 import com.lorredex.mbs.karafarin.activity.setting.SettingActivity;
 import com.lorredex.mbs.karafarin.common.GlobalContext;
-import com.lorredex.mbs.karafarin.store.AccountStoreProvider;
+import com.lorredex.mbs.karafarin.data.AccountStoreProvider;
 import com.lorredex.mbs.karafarin.model.bean.response.deposit.DepositInfoResult;
 import com.lorredex.mbs.karafarin.model.enums.ActionBarType;
 import com.lorredex.mbs.karafarin.model.enums.DialogNature;
