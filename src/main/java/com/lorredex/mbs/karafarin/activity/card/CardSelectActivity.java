@@ -15,7 +15,7 @@ import com.lorredex.mbs.karafarin.activity.card.balance.CardBalanceActivity;
 import com.lorredex.mbs.karafarin.activity.card.block.CardBlockActivity;
 import com.lorredex.mbs.karafarin.activity.card.statement.CardStatementActvity;
 import com.lorredex.mbs.karafarin.activity.card.transfer.CardTransferActivity;
-import com.lorredex.mbs.karafarin.store.AccountStoreProvider;
+import com.lorredex.mbs.karafarin.data.AccountStoreProvider;
 import com.lorredex.mbs.karafarin.common.util.TextFormatter;
 import com.lorredex.mbs.karafarin.model.CardInfo;
 import com.lorredex.mbs.karafarin.model.enums.CommandCode;
