@@ -9,8 +9,8 @@ import com.lorredex.mbs.karafarin.activity.BaseActivity;
 import com.lorredex.mbs.karafarin.model.Account;
 import com.lorredex.mbs.karafarin.model.CardInfo;
 import com.lorredex.mbs.karafarin.model.enums.Entity;
-import com.lorredex.mbs.karafarin.storage.AccountStore;
-import com.lorredex.mbs.karafarin.storage.AccountStoreProvider;
+import com.lorredex.mbs.karafarin.data.AccountStore;
+import com.lorredex.mbs.karafarin.data.AccountStoreProvider;
 import com.lorredex.mbs.karafarin.widget.TextView;
 import com.lorredex.mbs.karafarin.widget.adapter.list.AccountListAdapter;
 
