@@ -7,7 +7,7 @@ import android.os.Vibrator;
 import android.view.View;
 
 import com.lorredex.mbs.karafarin.R;
-import com.lorredex.mbs.karafarin.storage.AccountStoreProvider;
+import com.lorredex.mbs.karafarin.data.AccountStoreProvider;
 import com.lorredex.mbs.karafarin.common.util.TextFormatter;
 import com.lorredex.mbs.karafarin.model.ChequeInfo;
 import com.lorredex.mbs.karafarin.widget.TextView;
