@@ -28,7 +28,7 @@ import com.lorredex.mbs.karafarin.activity.inter_bank.paya.PayaSubMenuActivity;
 import com.lorredex.mbs.karafarin.activity.inter_bank.paya.transfer.PayaTransferActivity;
 import com.lorredex.mbs.karafarin.activity.inter_bank.satna.SatnaSubMenuActivity;
 import com.lorredex.mbs.karafarin.activity.inter_bank.satna.transfer.SatnaTransferActivity;
-import com.lorredex.mbs.karafarin.store.AccountStoreProvider;
+import com.lorredex.mbs.karafarin.data.AccountStoreProvider;
 import com.lorredex.mbs.karafarin.common.util.TextFormatter;
 import com.lorredex.mbs.karafarin.model.bean.response.deposit.DepositInfoResult;
 import com.lorredex.mbs.karafarin.model.enums.CommandCode;
