@@ -20,7 +20,7 @@ import com.lorredex.mbs.karafarin.request.FamiliarCardRequest;
 import com.lorredex.mbs.karafarin.request.InternetCardRequest;
 import com.lorredex.mbs.karafarin.activity.BaseFragmentActivity;
 import com.lorredex.mbs.karafarin.activity.account.AccountManagementAddActivity;
-import com.lorredex.mbs.karafarin.store.AccountStoreProvider;
+import com.lorredex.mbs.karafarin.data.AccountStoreProvider;
 import com.lorredex.mbs.karafarin.model.Account;
 import com.lorredex.mbs.karafarin.model.enums.ActionBarType;
 import com.lorredex.mbs.karafarin.model.enums.DialogNature;
