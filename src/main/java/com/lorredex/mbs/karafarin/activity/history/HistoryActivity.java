@@ -50,7 +50,7 @@ import com.lorredex.mbs.karafarin.model.enums.ActionBarType;
 import com.lorredex.mbs.karafarin.model.enums.CommandCode;
 import com.lorredex.mbs.karafarin.model.enums.Entity;
 import com.lorredex.mbs.karafarin.model.enums.HistoryChildNames;
-import com.lorredex.mbs.karafarin.store.AccountStore;
+import com.lorredex.mbs.karafarin.data.AccountStore;
 import com.lorredex.mbs.karafarin.store.StoreProvider;
 
 import java.util.ArrayList;
