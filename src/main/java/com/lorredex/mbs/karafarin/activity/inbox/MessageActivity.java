@@ -9,8 +9,8 @@ import android.widget.ImageView;
 
 import com.lorredex.mbs.karafarin.R;
 import com.lorredex.mbs.karafarin.activity.BaseActivity;
-import com.lorredex.mbs.karafarin.storage.AccountStore;
-import com.lorredex.mbs.karafarin.storage.AccountStoreProvider;
+import com.lorredex.mbs.karafarin.data.AccountStore;
+import com.lorredex.mbs.karafarin.data.AccountStoreProvider;
 import com.lorredex.mbs.karafarin.model.MessageInfo;
 import com.lorredex.mbs.karafarin.model.enums.ActionBarType;
 import com.lorredex.mbs.karafarin.widget.Button;
