@@ -6,8 +6,8 @@ import android.widget.ListView;
 
 import com.lorredex.mbs.karafarin.R;
 import com.lorredex.mbs.karafarin.activity.BaseActivity;
-import com.lorredex.mbs.karafarin.storage.AccountStore;
-import com.lorredex.mbs.karafarin.storage.AccountStoreProvider;
+import com.lorredex.mbs.karafarin.data.AccountStore;
+import com.lorredex.mbs.karafarin.data.AccountStoreProvider;
 import com.lorredex.mbs.karafarin.model.Account;
 import com.lorredex.mbs.karafarin.model.enums.Entity;
 import com.lorredex.mbs.karafarin.widget.TextView;
