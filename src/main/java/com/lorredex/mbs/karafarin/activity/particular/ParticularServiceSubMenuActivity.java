@@ -12,7 +12,7 @@ import com.lorredex.mbs.karafarin.request.SearchBranchRequest;
 import com.lorredex.mbs.karafarin.activity.BaseActivity;
 import com.lorredex.mbs.karafarin.activity.MainActivity;
 import com.lorredex.mbs.karafarin.activity.particular.block.BlockAccountActivity;
-import com.lorredex.mbs.karafarin.storage.AccountStoreProvider;
+import com.lorredex.mbs.karafarin.data.AccountStoreProvider;
 import com.lorredex.mbs.karafarin.common.util.DateFormatter;
 import com.lorredex.mbs.karafarin.model.enums.ActionBarType;
 import com.lorredex.mbs.karafarin.model.enums.DialogNature;
