@@ -16,7 +16,7 @@ import android.widget.LinearLayout;
 import android.widget.Toast;
 
 import com.lorredex.mbs.karafarin.R;
-import com.lorredex.mbs.karafarin.store.AccountStoreProvider;
+import com.lorredex.mbs.karafarin.data.AccountStoreProvider;
 import com.lorredex.mbs.karafarin.common.util.MapValueSorter;
 import com.lorredex.mbs.karafarin.model.BranchInfo;
 import com.lorredex.mbs.karafarin.model.enums.DialogNature;
