@@ -21,10 +21,10 @@ public class OnDeleteListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        // The list must really be an ArrayList or the cast throws ClassCastException. An empty
-        // list makes remove(0) throw IndexOutOfBoundsException.
+        // The list must really be an ArrayList or the cast throws ClassCastException. The tapped
+        // row's own item is removed.
         ArrayList<AccountItem> accountItems = item.getViewModel().getAccountItem().getValue();
-        accountItems.remove(0);
+        accountItems.remove(item);
         // Setting the edited list back is what notifies LiveData observers. setValue must run on
         // the main thread, which click callbacks do.
         item.getViewModel().getAccountItem().setValue(accountItems);
