@@ -70,8 +70,8 @@ public class SettingsMenu extends BaseMenu {
 
     public static SettingsMenu singInLogs() {
         SettingsMenu menu = new SettingsMenu(MenuActions.SETTING_SING_IN_LOGS);
-        menu.setMenuTitle(R.string.application_setting);
-        menu.setIcon(R.drawable.ic_setting);
+        menu.setMenuTitle(R.string.login_logs);
+        menu.setIcon(R.drawable.ic_logs);
         return menu;
     }
 
