@@ -4,16 +4,20 @@ import android.view.View;
 import android.widget.CheckBox;
 import android.widget.EditText;
 
+import androidx.lifecycle.ViewModelProviders;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.lorredex.mbs.karafarin.R;
 import com.lorredex.mbs.karafarin.database.tables.DestinationCard;
+import com.lorredex.mbs.karafarin.database.tables.MyCard;
 import com.lorredex.mbs.karafarin.testutil.AppFlow;
 import com.lorredex.mbs.karafarin.testutil.CardFlow;
 import com.lorredex.mbs.karafarin.testutil.ChequeFlow;
 import com.lorredex.mbs.karafarin.testutil.PaymentsFlow;
 import com.lorredex.mbs.karafarin.view.fragment.cardtransfer.CardTransferConfirmFragment;
 import com.lorredex.mbs.karafarin.view.fragment.cardtransfer.CardTransferDetailFragment;
+import com.lorredex.mbs.karafarin.viewmodel.CardTransferViewModel;
+import com.lorredex.mbs.karafarin.widget.SpinnerCompat;
 
 import org.junit.After;
 import org.junit.Before;
@@ -128,6 +132,32 @@ public class CardTransferActivityTest {
         PaymentsFlow.clickRow(cards, 0);
 
         assertEquals("5029-1012-3456-7800", text(transfer, R.id.destCard));
+    }
+
+    /** With a third own card: the second as source, the first picked as destination; the second stays shown and used. */
+    @Test
+    public void pickedDestinationKeepsTheSourceCard() {
+        new MyCard("5029101234567818", "علی رضایی-کارت سوم").save();
+        transfer = AppFlow.open(CardTransferActivity.class);
+        SpinnerCompat source = transfer.findViewById(R.id.cardNo);
+        source.setSelection(1);
+        ShadowLooper.idleMainLooper();
+        PaymentsFlow.clickRow(openDestinationPicker(), 0);
+        ShadowLooper.idleMainLooper();
+
+        assertEquals("5029-1012-3456-7891", text(transfer, R.id.destCard));
+        assertEquals("5029-1012-3456-7800", source.getSelectedItem());
+        assertEquals(CardFlow.CARD2, ViewModelProviders.of(transfer).get(CardTransferViewModel.class).getCardNo().getValue());
+    }
+
+    /** An own card typed as destination, then the other card picked as source: that card is used. */
+    @Test
+    public void picksTheSourceAfterTypingAnOwnCard() {
+        AppFlow.type(transfer.findViewById(R.id.destCard), CardFlow.CARD);
+        ((SpinnerCompat) transfer.findViewById(R.id.cardNo)).setSelection(1);
+        ShadowLooper.idleMainLooper();
+
+        assertEquals(CardFlow.CARD2, ViewModelProviders.of(transfer).get(CardTransferViewModel.class).getCardNo().getValue());
     }
 
     /** The destination picker's search: a search that finds nothing, cleared again, lists the cards again. */

@@ -129,8 +129,10 @@ public class CardTransferFragment extends BaseFragment
         // card number.
         viewModel.getDestCard().setValue(choosedAccount.getBaseAccountItem().getAccountTitle().replaceAll("-", ""));
 
-        // The destination changed, so the source list is rebuilt for the new value.
+        // The destination changed, so the source list is rebuilt for the new value, and the
+        // spinner is moved to the chosen source card's new place in it.
         adapter.setAccountList(viewModel.getCardNumbers(true, viewModel.getDestCard().getValue()));
+        cardNo.setSelection(viewModel.getCardNumbers(false, viewModel.getDestCard().getValue()).indexOf(viewModel.getCardNo().getValue()));
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
@@ -160,9 +162,9 @@ public class CardTransferFragment extends BaseFragment
 
     void onItemSelected(SpinnerCompat parent, int position)
     {
-        // The position comes from the adapter's list. This lookup relies on getCardNumbers(false,
-        // ...) giving the cards in the same order.
-        viewModel.getCardNo().setValue(viewModel.getCardNumbers(false, viewModel.getDestCard().getValue()).get(position));
+        // The position comes from the adapter's list, so the card is read from that list with its
+        // dashes removed; a destination typed since the list was built does not shift it.
+        viewModel.getCardNo().setValue(adapter.getItem(position).replaceAll("-", ""));
     }
 
     @OnFocusChange(R.id.destCard)
