@@ -36,7 +36,7 @@ public class ActivityFingerprintBindingImpl extends ActivityFingerprintBinding {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 10, sIncludes, sViewsWithIds));
     }
     private ActivityFingerprintBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 1
+        super(bindingComponent, root, 2
             , (android.widget.Button) bindings[2]
             , (android.widget.Button) bindings[1]
             , (androidx.constraintlayout.widget.ConstraintLayout) bindings[3]
@@ -102,6 +102,8 @@ public class ActivityFingerprintBindingImpl extends ActivityFingerprintBinding {
         switch (localFieldId) {
             case 0 :
                 return onChangeViewModelActiveFingerprint((androidx.databinding.ObservableBoolean) object, fieldId);
+            case 1 :
+                return onChangeViewModelFingerprintStatus((com.lorredex.mbs.karafarin.model.model.ObservableFingerPrint) object, fieldId);
         }
         return false;
     }
@@ -109,6 +111,15 @@ public class ActivityFingerprintBindingImpl extends ActivityFingerprintBinding {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
+            }
+            return true;
+        }
+        return false;
+    }
+    private boolean onChangeViewModelFingerprintStatus(com.lorredex.mbs.karafarin.model.model.ObservableFingerPrint ViewModelFingerprintStatus, int fieldId) {
+        if (fieldId == 0) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x8L;
             }
             return true;
         }
@@ -124,6 +135,7 @@ public class ActivityFingerprintBindingImpl extends ActivityFingerprintBinding {
         }
         com.lorredex.mbs.karafarin.viewmodel.FingerprintViewModel viewModel = mViewModel;
         androidx.databinding.ObservableBoolean viewModelActiveFingerprint = null;
+        com.lorredex.mbs.karafarin.model.model.ObservableFingerPrint viewModelFingerprintStatus = null;
         boolean viewModelActiveFingerprintGet = false;
         boolean fingerprintStatus = false;
         java.lang.String button9Text = null;
@@ -143,10 +155,16 @@ public class ActivityFingerprintBindingImpl extends ActivityFingerprintBinding {
                     viewModelActiveFingerprintGet = viewModelActiveFingerprint.get();
                 }
         }
-        if ((dirtyFlags & 0x6L) != 0) {
+        if ((dirtyFlags & 0xeL) != 0) {
             if (viewModel != null) {
+                // read viewModel.getFingerprintStatus()
+                viewModelFingerprintStatus = viewModel.getFingerprintStatus();
+            }
+            updateLiveDataRegistration(1, viewModelFingerprintStatus);
+
+            if (viewModelFingerprintStatus != null) {
                 // read viewModel.getFingerprintStatus().getValue()
-                fingerprintStatus = safeUnbox((java.lang.Boolean) viewModel.getFingerprintStatus().getValue());
+                fingerprintStatus = safeUnbox((java.lang.Boolean) viewModelFingerprintStatus.getValue());
             }
             // An active fingerprint login offers to turn it off, otherwise to turn it on.
             button9Text = button9.getResources().getString(fingerprintStatus ? com.lorredex.mbs.karafarin.R.string.deactive_fingerprint : com.lorredex.mbs.karafarin.R.string.active_fingerprint);
@@ -155,7 +173,7 @@ public class ActivityFingerprintBindingImpl extends ActivityFingerprintBinding {
             scanVisibility = com.lorredex.mbs.karafarin.convertion.BooleanToVisibilityConverter.convert(viewModelActiveFingerprintGet);
             introVisibility = com.lorredex.mbs.karafarin.convertion.BooleanToVisibilityConverter.convert(!viewModelActiveFingerprintGet);
         }
-        if ((dirtyFlags & 0x6L) != 0) {
+        if ((dirtyFlags & 0xeL) != 0) {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.button9, button9Text);
         }
         if ((dirtyFlags & 0x7L) != 0) {
@@ -172,5 +190,6 @@ public class ActivityFingerprintBindingImpl extends ActivityFingerprintBinding {
         flag 0 (0x1L): viewModel.getActiveFingerprint()
         flag 1 (0x2L): viewModel
         flag 2 (0x4L): null
+        flag 3 (0x8L): viewModel.getFingerprintStatus()
     flag mapping end*/
 }

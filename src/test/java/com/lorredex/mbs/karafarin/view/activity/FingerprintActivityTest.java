@@ -80,6 +80,13 @@ public class FingerprintActivityTest {
         assertFalse(PersistentUtil.getBoolean("fingerprintStatus", true));
     }
 
+    /** Once the bank has switched it on, the action button offers to switch it off. */
+    @Test
+    public void buttonFollowsTheSwitch() {
+        FingerprintActivity screen = scan();
+        assertEquals(screen.getString(R.string.deactive_fingerprint), ((Button) screen.findViewById(R.id.button9)).getText().toString());
+    }
+
     /** After switching it on, the login screen logs in with a scan alone (viaFingerprint). */
     @Test
     public void logInWithFingerprint() {
