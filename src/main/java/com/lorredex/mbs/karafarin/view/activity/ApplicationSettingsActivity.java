@@ -53,9 +53,11 @@ public class ApplicationSettingsActivity extends BaseAppCompatActivity {
                 .commit();
 
 
-        // Every emission rebuilds the whole item list and opens DeActiveServicesActivity. An empty
-        // services list still opens it, with no items.
+        // Every fetched list rebuilds the whole item list and opens DeActiveServicesActivity. An
+        // empty services list still opens it, with no items. The value is set back to null after
+        // handling, because LiveData hands its latest value to the observer of a rebuilt screen.
         model.getServicesList().observe(this, fetchServicesListResponse ->{
+            if (fetchServicesListResponse == null) return;
             ArrayList<ServicesModel> result = fetchServicesListResponse.getServices();
             ServiceListItem serviceListItem = new ServiceListItem();
 
@@ -77,6 +79,7 @@ public class ApplicationSettingsActivity extends BaseAppCompatActivity {
             intent.putExtra("jsonContent",jsonContent);
 
             changeActivityWithCustomIntent(intent);
+            model.getServicesList().setValue(null);
         });
     }
 
@@ -98,7 +101,7 @@ public class ApplicationSettingsActivity extends BaseAppCompatActivity {
 
     /**
      * Preference screen built from R.xml.setting_pref. Its click handlers use the view model and
-     * host activity passed to the constructor.
+     * host activity passed to the constructor; one rebuilt by the system takes them from its host.
      */
     public static class ApplicationSettingsFragment extends PreferenceFragmentCompat {
 
@@ -121,6 +124,11 @@ public class ApplicationSettingsActivity extends BaseAppCompatActivity {
 
         @Override
         public void onCreatePreferences(Bundle savedInstanceState, String rootKey) {
+            if (viewModel == null) {
+                // Rebuilt by the system (rotation, process restore) through the empty constructor.
+                activity = (ApplicationSettingsActivity) getActivity();
+                viewModel = ViewModelProviders.of(activity).get(ApplicationSettingViewModel.class);
+            }
             // Every key looked up below has to exist in setting_pref, because findPreference
             // results are used without a null check.
             addPreferencesFromResource(R.xml.setting_pref);

@@ -17,7 +17,10 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowLooper;
 
 import bankserver.BankServer;
 
@@ -25,6 +28,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 @RunWith(RobolectricTestRunner.class)
 public class ApplicationSettingsActivityTest {
@@ -124,5 +128,36 @@ public class ApplicationSettingsActivityTest {
         assertFalse(PersistentUtil.getBoolean("public_services", true));
         assertNull(server.bank().sessions.get(AppFlow.MOBILE));
         AppFlow.next(screen, LoginActivity.class);
+    }
+
+    /** A rotation rebuilds the settings page, which works on with the screen's view model. */
+    @Test
+    public void rotation() {
+        ActivityController<ApplicationSettingsActivity> controller = Robolectric.buildActivity(ApplicationSettingsActivity.class).setup();
+        try {
+            controller.recreate();
+            ShadowLooper.idleMainLooper();
+            assertEquals(controller.get().getString(R.string.active_fingerprint), SettingsFlow.settingTitle(controller.get(), "fingerprint"));
+        } finally {
+            controller.pause().stop().destroy();
+        }
+    }
+
+    /** The services list opens its screen once; a rotation afterwards does not open it again. */
+    @Test
+    public void servicesListNotReopenedOnRotation() {
+        ActivityController<ApplicationSettingsActivity> controller = Robolectric.buildActivity(ApplicationSettingsActivity.class).setup();
+        try {
+            shadowOf(controller.get()).clearNextStartedActivities();
+            SettingsFlow.tapSetting(controller.get(), "deActiveServices");
+            AppFlow.waitFor(() -> shadowOf(controller.get()).peekNextStartedActivity() != null);
+            assertEquals(DeActiveServicesActivity.class.getName(), shadowOf(controller.get()).getNextStartedActivity().getComponent().getClassName());
+
+            controller.recreate();
+            ShadowLooper.idleMainLooper();
+            assertNull(shadowOf(controller.get()).peekNextStartedActivity());
+        } finally {
+            controller.pause().stop().destroy();
+        }
     }
 }
