@@ -2,6 +2,7 @@ package com.lorredex.mbs.karafarin.view.activity;
 
 import android.view.View;
 
+import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.tabs.TabLayout;
@@ -15,7 +16,10 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowLooper;
 
 import bankserver.BankServer;
 import bankserver.CardCommands;
@@ -23,6 +27,8 @@ import bankserver.CardCommands;
 import static com.lorredex.mbs.karafarin.testutil.CardFlow.text;
 import static com.lorredex.mbs.karafarin.testutil.ChequeFlow.row;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 /** Saved ("familiar") destination cards and the internet-bank cards (Settings, saved accounts). */
@@ -82,5 +88,27 @@ public class CardsActivityTest {
         RecyclerView list = other.findViewById(R.id.mobileAccountList);
         assertEquals(1, list.getAdapter().getItemCount());
         assertEquals("مریم کریمی", text(row(list, 0), R.id.accountTitle));
+    }
+
+    /** A rotation while the add sheet is shown closes the sheet instead of crashing. */
+    @Test
+    public void rotationWithAddSheet() {
+        ActivityController<CardsActivity> controller = Robolectric.buildActivity(CardsActivity.class).setup();
+        try {
+            cards = controller.get();
+            AppFlow.click(page(1).findViewById(R.id.fab));
+            assertNotNull(ChequeFlow.shown(familiarPage().getChildFragmentManager(), AddOrEditCardFragment.class));
+
+            controller.recreate();
+            ShadowLooper.idleMainLooper();
+            cards = controller.get();
+            assertNull(familiarPage().getChildFragmentManager().findFragmentByTag(AddOrEditCardFragment.class.getSimpleName()));
+        } finally {
+            controller.pause().stop().destroy();
+        }
+    }
+
+    private Fragment familiarPage() {
+        return cards.getSupportFragmentManager().findFragmentByTag("android:switcher:" + R.id.pager + ":1");
     }
 }
