@@ -3,6 +3,7 @@ package com.lorredex.mbs.karafarin.view.activity;
 import android.app.Dialog;
 import android.widget.TextView;
 
+import androidx.fragment.app.Fragment;
 import androidx.preference.PreferenceFragmentCompat;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -11,12 +12,15 @@ import com.lorredex.mbs.karafarin.testutil.AppFlow;
 import com.lorredex.mbs.karafarin.testutil.ChequeFlow;
 import com.lorredex.mbs.karafarin.testutil.PaymentsFlow;
 import com.lorredex.mbs.karafarin.testutil.SettingsFlow;
+import com.lorredex.mbs.karafarin.view.fragment.accounts.add.AddOrEditMobileFragment;
 
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLooper;
 
 import bankserver.BankServer;
@@ -24,6 +28,8 @@ import bankserver.PaymentCommands;
 import bankserver.Saved;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 
 @RunWith(RobolectricTestRunner.class)
 public class MobileNumbersActivityTest {
@@ -65,5 +71,25 @@ public class MobileNumbersActivityTest {
         TextView number = ChequeFlow.row(list, 0).findViewById(R.id.accountNumber);
         assertEquals("همسر", ((TextView) ChequeFlow.row(list, 0).findViewById(R.id.accountTitle)).getText().toString());
         assertEquals(true, number.getText().toString().contains("9351112233"));
+    }
+
+    /** A rotation while the add sheet is shown closes the sheet instead of crashing. */
+    @Test
+    public void rotationWithAddSheet() {
+        ActivityController<MobileNumbersActivity> controller = Robolectric.buildActivity(MobileNumbersActivity.class).setup();
+        try {
+            AppFlow.click(controller.get().findViewById(R.id.fab));
+            assertNotNull(ChequeFlow.shown(page(controller.get()).getChildFragmentManager(), AddOrEditMobileFragment.class));
+
+            controller.recreate();
+            ShadowLooper.idleMainLooper();
+            assertNull(page(controller.get()).getChildFragmentManager().findFragmentByTag(AddOrEditMobileFragment.class.getSimpleName()));
+        } finally {
+            controller.pause().stop().destroy();
+        }
+    }
+
+    private static Fragment page(MobileNumbersActivity screen) {
+        return screen.getSupportFragmentManager().findFragmentById(R.id.container);
     }
 }

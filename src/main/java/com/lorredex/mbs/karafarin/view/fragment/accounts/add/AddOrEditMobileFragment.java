@@ -54,6 +54,13 @@ public class AddOrEditMobileFragment extends BottomSheetDialogFragment {
         this.item = item;
     }
 
+    /**
+     * Used by the system to rebuild the sheet after a rotation or process restore. The caller's
+     * listener is not kept, so the rebuilt sheet closes itself.
+     */
+    public AddOrEditMobileFragment() {
+    }
+
     @Nullable
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
@@ -65,6 +72,11 @@ public class AddOrEditMobileFragment extends BottomSheetDialogFragment {
     @Override
     public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
+        // A sheet rebuilt by the system has no listener to report to, so it closes.
+        if (onDismissListener == null) {
+            dismiss();
+            return;
+        }
         ButterKnife.bind(this, view);
         // transactionType must be non-null. It sets the button label after ButterKnife has bound
         // addOrEdit.
