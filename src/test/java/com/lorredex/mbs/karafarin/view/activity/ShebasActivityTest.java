@@ -15,19 +15,25 @@ import com.lorredex.mbs.karafarin.testutil.AppFlow;
 import com.lorredex.mbs.karafarin.testutil.ChequeFlow;
 import com.lorredex.mbs.karafarin.view.fragment.accounts.DestinationShebaFragment;
 import com.lorredex.mbs.karafarin.view.fragment.accounts.OtherShebaFragment;
+import com.lorredex.mbs.karafarin.view.fragment.accounts.add.AddOrEditShebaFragment;
 
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLooper;
 
 import bankserver.BankServer;
 import bankserver.InterBankCommands;
 import bankserver.Saved;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 /** Saved IBANs (Settings, saved accounts, IBANs): the "familiar" and the "other" tab. */
@@ -113,5 +119,26 @@ public class ShebasActivityTest {
 
     private Saved saved(String number) {
         return Saved.find(interBank.data.destinationIbans.get(AppFlow.MOBILE), number);
+    }
+
+    /** A rotation while the add sheet is shown closes the sheet instead of crashing. */
+    @Test
+    public void rotationWithAddSheet() {
+        AppFlow.loginToHome();
+        ActivityController<ShebasActivity> controller = Robolectric.buildActivity(ShebasActivity.class).setup();
+        try {
+            AppFlow.click(page(controller.get(), DestinationShebaFragment.class).findViewById(R.id.fab));
+            assertNotNull(ChequeFlow.shown(familiar(controller.get()).getChildFragmentManager(), AddOrEditShebaFragment.class));
+
+            controller.recreate();
+            ShadowLooper.idleMainLooper();
+            assertNull(familiar(controller.get()).getChildFragmentManager().findFragmentByTag(AddOrEditShebaFragment.class.getSimpleName()));
+        } finally {
+            controller.pause().stop().destroy();
+        }
+    }
+
+    private static Fragment familiar(ShebasActivity screen) {
+        return screen.getSupportFragmentManager().findFragmentByTag("android:switcher:" + R.id.pager + ":1");
     }
 }

@@ -51,6 +51,13 @@ public class AddOrEditShebaFragment extends BottomSheetDialogFragment {
         this.transactionType = transactionType;
     }
 
+    /**
+     * Used by the system to rebuild the sheet after a rotation or process restore. The caller's
+     * listener is not kept, so the rebuilt sheet closes itself.
+     */
+    public AddOrEditShebaFragment() {
+    }
+
     @Nullable
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
@@ -62,6 +69,11 @@ public class AddOrEditShebaFragment extends BottomSheetDialogFragment {
     @Override
     public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
+        // A sheet rebuilt by the system has no listener to report to, so it closes.
+        if (onDismissListener == null) {
+            dismiss();
+            return;
+        }
         ButterKnife.bind(this, view);
         if (actionType.equals("1"))
             addOrEdit.setText(R.string.add);
