@@ -18,8 +18,11 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLooper;
 
 import java.util.List;
 
@@ -29,6 +32,8 @@ import bankserver.Saved;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 @RunWith(RobolectricTestRunner.class)
@@ -94,5 +99,23 @@ public class DepositsActivityTest {
 
         assertTrue(rows(other).contains("مهدی کریمی"));
         assertEquals("0105555555001", InternetBankDeposit.first(InternetBankDeposit.class).getDepositNumber());
+    }
+
+    /** A rotation while the add sheet is shown closes the sheet instead of crashing. */
+    @Test
+    public void rotationWithAddSheet() {
+        ActivityController<DepositsActivity> controller = Robolectric.buildActivity(DepositsActivity.class).setup();
+        try {
+            screen = controller.get();
+            AppFlow.click(tab(1).getView().findViewById(R.id.fab));
+            assertNotNull(ChequeFlow.shown(tab(1).getChildFragmentManager(), AddOrEditDepositFragment.class));
+
+            controller.recreate();
+            ShadowLooper.idleMainLooper();
+            screen = controller.get();
+            assertNull(tab(1).getChildFragmentManager().findFragmentByTag(AddOrEditDepositFragment.class.getSimpleName()));
+        } finally {
+            controller.pause().stop().destroy();
+        }
     }
 }

@@ -60,6 +60,13 @@ public class AddOrEditDepositFragment extends BottomSheetDialogFragment {
         this.type = type;
     }
 
+    /**
+     * Used by the system to rebuild the sheet after a rotation or process restore. The caller's
+     * listener is not kept, so the rebuilt sheet closes itself.
+     */
+    public AddOrEditDepositFragment() {
+    }
+
     @Nullable
     @Override
     public View onCreateView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
@@ -70,6 +77,11 @@ public class AddOrEditDepositFragment extends BottomSheetDialogFragment {
     @Override
     public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
+        // A sheet rebuilt by the system has no listener to report to, so it closes.
+        if (onDismissListener == null) {
+            dismiss();
+            return;
+        }
         ButterKnife.bind(this, view);
 
         // transactionType must be non-null, since equals is called on it.
