@@ -186,4 +186,25 @@ public class ChequeReminderActivityTest {
         AppFlow.click(picker.findViewById(R.id.btnChooseChequeDate));
         assertEquals("1398/07/30", text(form.findViewById(android.R.id.content), R.id.chequeIssusDate));
     }
+
+    /** A rotation while the time sheet is shown keeps it; the picked time fills the rebuilt form. */
+    @Test
+    public void rotationWithTimeSheet() {
+        AppFlow.click(alarmIcon());
+        Intent intent = shadowOf(manage.get()).getNextStartedActivity();
+        ActivityController<ChequeReminderActivity> controller = Robolectric.buildActivity(ChequeReminderActivity.class, intent).setup();
+        try {
+            pick(controller.get(), R.id.chequeIssusDate);
+            AppFlow.click(controller.get().findViewById(R.id.reminderTime));
+
+            controller.recreate();
+            FragmentChequeSelectDateBottomSheet picker = ChequeFlow.shown(controller.get().getSupportFragmentManager(),
+                    FragmentChequeSelectDateBottomSheet.class);
+            AppFlow.click(picker.getView().findViewById(R.id.btnChooseChequeDate));
+            String time = text(controller.get().findViewById(android.R.id.content), R.id.reminderTime);
+            assertTrue(time, time.matches("\\d\\d:\\d\\d"));
+        } finally {
+            controller.pause().stop().destroy();
+        }
+    }
 }

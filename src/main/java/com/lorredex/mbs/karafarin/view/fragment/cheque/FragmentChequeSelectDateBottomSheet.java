@@ -58,16 +58,28 @@ public class FragmentChequeSelectDateBottomSheet extends BottomSheetDialogFragme
     private DateType dateType;
 
     /**
-     * dateType is kept only in this field. It decides both the layout and which LiveData gets the
-     * result.
+     * dateType is kept in this field and in the arguments, from which a sheet rebuilt by the
+     * system takes it again. It decides both the layout and which LiveData gets the result.
      */
     public FragmentChequeSelectDateBottomSheet(DateType dateType) {
         this.dateType = dateType;
+        Bundle arguments = new Bundle();
+        arguments.putSerializable("dateType", dateType);
+        setArguments(arguments);
+    }
+
+    /**
+     * Used by the system to rebuild the sheet after a rotation or process restore.
+     */
+    public FragmentChequeSelectDateBottomSheet() {
     }
 
     @Nullable
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
+        if (dateType == null) {
+            dateType = (DateType) getArguments().getSerializable("dateType");
+        }
         // Only the time layout holds the hour and minute pickers. The other pickers are unbound
         // there and stay null, so each type must only touch its own pickers.
         if (dateType == DateType.REMINDER_TIME) {
