@@ -95,6 +95,13 @@ public class FilterBottomSheetFragment extends BottomSheetDialogFragment {
         this.adapterRefreshHandler = adapterRefreshHandler;
     }
 
+    /**
+     * Used by the system to rebuild the sheet after a rotation or process restore. The refresh
+     * handler is not kept, so the rebuilt sheet closes itself.
+     */
+    public FilterBottomSheetFragment() {
+    }
+
     @Nullable
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
@@ -107,6 +114,11 @@ public class FilterBottomSheetFragment extends BottomSheetDialogFragment {
     @Override
     public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
+        // A sheet rebuilt by the system has no refresh handler to report to, so it closes.
+        if (adapterRefreshHandler == null) {
+            dismiss();
+            return;
+        }
         ButterKnife.bind(this, view);
         // Activity scope plus the shared factory means the host screen reads the same filter
         // fields this sheet writes.

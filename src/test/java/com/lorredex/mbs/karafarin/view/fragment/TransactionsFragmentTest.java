@@ -19,7 +19,10 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowLooper;
 
 import java.time.LocalDateTime;
 
@@ -27,6 +30,8 @@ import bankserver.Bank;
 import bankserver.BankServer;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 @RunWith(RobolectricTestRunner.class)
@@ -112,5 +117,31 @@ public class TransactionsFragmentTest {
 
     private Fragment page() {
         return home.getSupportFragmentManager().findFragmentByTag("android:switcher:" + R.id.homeContainer + ":2");
+    }
+
+    /** A rotation while the filter sheet is shown closes the sheet instead of crashing. */
+    @Test
+    public void rotationWithFilterSheet() {
+        ActivityController<HomeActivity> controller = openTransactions();
+        try {
+            AppFlow.click(home.findViewById(R.id.btnFilter));
+            assertNotNull(page().getChildFragmentManager().findFragmentByTag("tag"));
+
+            controller.recreate();
+            ShadowLooper.idleMainLooper();
+            home = controller.get();
+            assertNull(page().getChildFragmentManager().findFragmentByTag("tag"));
+        } finally {
+            controller.pause().stop().destroy();
+        }
+    }
+
+    /** Home, opened as a screen of its own, on the transactions page. */
+    private ActivityController<HomeActivity> openTransactions() {
+        ActivityController<HomeActivity> controller = Robolectric.buildActivity(HomeActivity.class).setup();
+        home = controller.get();
+        AppFlow.click(home.findViewById(R.id.action_transactions));
+        BankServer.settle();
+        return controller;
     }
 }
