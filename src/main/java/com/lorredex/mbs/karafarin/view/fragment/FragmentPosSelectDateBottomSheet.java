@@ -40,8 +40,21 @@ public class FragmentPosSelectDateBottomSheet extends BottomSheetDialogFragment 
     NumberPicker day;
     private DateType dateType;
 
+    /**
+     * dateType is kept in this field and in the arguments, from which a sheet rebuilt by the
+     * system takes it again.
+     */
     public FragmentPosSelectDateBottomSheet(DateType dateType) {
         this.dateType = dateType;
+        Bundle arguments = new Bundle();
+        arguments.putSerializable("dateType", dateType);
+        setArguments(arguments);
+    }
+
+    /**
+     * Used by the system to rebuild the sheet after a rotation or process restore.
+     */
+    public FragmentPosSelectDateBottomSheet() {
     }
 
     @Nullable
@@ -54,6 +67,9 @@ public class FragmentPosSelectDateBottomSheet extends BottomSheetDialogFragment 
     public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
         ButterKnife.bind(this, view);
+        if (dateType == null) {
+            dateType = (DateType) getArguments().getSerializable("dateType");
+        }
         year.setMinValue(DateUtil.getCurrentSolarYear() - 1);
         year.setMaxValue(DateUtil.getCurrentSolarYear());
         year.setValue(DateUtil.getCurrentSolarYear());

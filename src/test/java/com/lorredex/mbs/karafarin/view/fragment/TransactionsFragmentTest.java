@@ -136,6 +136,28 @@ public class TransactionsFragmentTest {
         }
     }
 
+    /** A rotation while the POS date sheet is shown over the filter sheet does not crash. */
+    @Test
+    public void rotationWithPosDateSheet() {
+        ActivityController<HomeActivity> controller = openTransactions();
+        try {
+            AppFlow.click(home.findViewById(R.id.btnFilter));
+            View sheet = page().getChildFragmentManager().findFragmentByTag("tag").getView();
+            AppFlow.click(sheet.findViewById(R.id.pos));
+            BankServer.settle();
+            ((Spinner) sheet.findViewById(R.id.selectPosDeposit)).setSelection(0);
+            AppFlow.click(sheet.findViewById(R.id.edtFromDate));
+            assertNotNull(page().getChildFragmentManager().findFragmentByTag("tag").getChildFragmentManager().findFragmentByTag("from"));
+
+            controller.recreate();
+            ShadowLooper.idleMainLooper();
+            home = controller.get();
+            assertNull(page().getChildFragmentManager().findFragmentByTag("tag"));
+        } finally {
+            controller.pause().stop().destroy();
+        }
+    }
+
     /** Home, opened as a screen of its own, on the transactions page. */
     private ActivityController<HomeActivity> openTransactions() {
         ActivityController<HomeActivity> controller = Robolectric.buildActivity(HomeActivity.class).setup();
