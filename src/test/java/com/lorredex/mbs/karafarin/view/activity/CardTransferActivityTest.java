@@ -23,7 +23,9 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLooper;
 
 import bankserver.BankServer;
@@ -198,5 +200,27 @@ public class CardTransferActivityTest {
         assertEquals(transfer.getString(R.string.msg_authentication_err_card), AppFlow.dialogMessage());
         assertTrue(transfer.findViewById(R.id.transfer).isEnabled());
         assertEquals(152500000, server.bank().deposit("0101234567001").balance);
+    }
+
+    /** A rotation while the destination picker is shown keeps it; a pick fills the rebuilt form. */
+    @Test
+    public void rotationWithDestinationPicker() {
+        ActivityController<CardTransferActivity> controller = Robolectric.buildActivity(CardTransferActivity.class, transfer.getIntent()).setup();
+        try {
+            transfer = controller.get();
+            ShadowLooper.idleMainLooper();
+            openDestinationPicker();
+            // the form's own focus restore (before its cards are read) is not this picker's matter
+            transfer.findViewById(R.id.destCard).clearFocus();
+
+            controller.recreate();
+            transfer = controller.get();
+            RecyclerView cards = PaymentsFlow.sheetList(transfer, R.id.accountList);
+            assertEquals(1, cards.getAdapter().getItemCount());
+            PaymentsFlow.clickRow(cards, 0);
+            assertEquals("5029-1012-3456-7800", text(transfer, R.id.destCard));
+        } finally {
+            controller.pause().stop().destroy();
+        }
     }
 }

@@ -39,9 +39,23 @@ public class AccountChooserDialogFragment extends BottomSheetDialogFragment {
     private AccountType accountType;
     private String excludedAccount;
 
+    /**
+     * Both values are kept in these fields and in the arguments, from which a sheet rebuilt by the
+     * system takes them again.
+     */
     public AccountChooserDialogFragment(AccountType accountType, String excludedAccount) {
         this.accountType = accountType;
         this.excludedAccount = excludedAccount;
+        Bundle arguments = new Bundle();
+        arguments.putSerializable("accountType", accountType);
+        arguments.putString("excludedAccount", excludedAccount);
+        setArguments(arguments);
+    }
+
+    /**
+     * Used by the system to rebuild the sheet after a rotation or process restore.
+     */
+    public AccountChooserDialogFragment() {
     }
 
     @Nullable
@@ -53,6 +67,10 @@ public class AccountChooserDialogFragment extends BottomSheetDialogFragment {
     @Override
     public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
+        if (accountType == null) {
+            accountType = (AccountType) getArguments().getSerializable("accountType");
+            excludedAccount = getArguments().getString("excludedAccount");
+        }
         AccountChooserViewModel viewModel = ViewModelProviders.of(this).get(AccountChooserViewModel.class);
 
         BaseAccountListAdapter adapter = new BaseAccountListAdapter(R.layout.simple_account_list_item_1);
