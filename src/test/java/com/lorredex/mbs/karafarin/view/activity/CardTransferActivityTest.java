@@ -210,8 +210,6 @@ public class CardTransferActivityTest {
             transfer = controller.get();
             ShadowLooper.idleMainLooper();
             openDestinationPicker();
-            // the form's own focus restore (before its cards are read) is not this picker's matter
-            transfer.findViewById(R.id.destCard).clearFocus();
 
             controller.recreate();
             transfer = controller.get();

@@ -170,9 +170,9 @@ public class CardTransferFragment extends BaseFragment
     @OnFocusChange(R.id.destCard)
     void expandAppBarOnFocusChangeListener(View v, boolean hasFocus) {
         if (hasFocus) {
-            // The chooser link appears only if the user has cards. myCards is set in onResume,
-            // which runs before the field can take focus.
-            if (myCards.size() > 0)
+            // The chooser link appears only if the user has cards. They are read here, since a
+            // restored focus comes back before onResume sets myCards.
+            if (viewModel.getCardNumbers(true, viewModel.getDestCard().getValue()).size() > 0)
                 selectDestCard.setVisibility(View.VISIBLE);
 
         } else {
