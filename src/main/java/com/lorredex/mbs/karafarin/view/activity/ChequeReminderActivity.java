@@ -306,7 +306,8 @@ public class ChequeReminderActivity extends BaseAppCompatActivity {
 						!chequeViewModel.getChequeReminderDueDate().getValue().isEmpty()) {
 					// With no issue date the flag is left unchanged, and the label below follows
 					// its earlier value.
-					if (chequeViewModel.getChequeReminderIssueDate().getValue() != null) {
+					if (chequeViewModel.getChequeReminderIssueDate().getValue() != null &&
+							!chequeViewModel.getChequeReminderIssueDate().getValue().isEmpty()) {
 						//Validation due date after issus date
 						chequeViewModel.getIsReminderDueDateValid().set(
 								!Validation.validateReminderDueDate(chequeViewModel.getChequeReminderIssueDate().getValue(),

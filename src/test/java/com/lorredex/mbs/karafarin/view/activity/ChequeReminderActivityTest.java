@@ -194,7 +194,6 @@ public class ChequeReminderActivityTest {
         Intent intent = shadowOf(manage.get()).getNextStartedActivity();
         ActivityController<ChequeReminderActivity> controller = Robolectric.buildActivity(ChequeReminderActivity.class, intent).setup();
         try {
-            pick(controller.get(), R.id.chequeIssusDate);
             AppFlow.click(controller.get().findViewById(R.id.reminderTime));
 
             controller.recreate();
